@@ -1,0 +1,3 @@
+package com.renrilin.customer_directory.impl
+
+private val ActivatedSourceTimestampProperty = Device.EventData.Activated1::sourceTimestamp

@@ -1,0 +1,57 @@
+package com.renrilin.customer_directory.impl
+
+import com.renrilin.pop.auth.PermissionPublishData
+
+internal object AdminAllPermissions : () -> Set<PermissionPublishData> {
+    override fun invoke(): Set<PermissionPublishData> {
+        return listOf(
+            Admin.Directory.allPermissions,
+            Admin.Org.allPermissions,
+            Admin.Allorg.allPermissions,
+            Admin.Hostedorg.allPermissions,
+            Admin.User.allPermissions,
+            Admin.Alluser.allPermissions,
+            Admin.Hosteduser.allPermissions,
+            Admin.Computer.allPermissions,
+            Admin.Allcomputer.allPermissions,
+            Admin.Hostedcomputer.allPermissions,
+            Admin.CustomerAdmin.allPermissions,
+            Admin.ReceivesAlert.allPermissions,
+            Admin.CrossorgOrg.allPermissions,
+            Admin.CrossorgUser.allPermissions,
+            Admin.CrossorgComputer.allPermissions,
+            Admin.Email.allPermissions,
+            Admin.License.allPermissions,
+            Admin.NotifyNewLocation.allPermissions,
+            Admin.Plan.allPermissions,
+            Admin.Allplan.allPermissions,
+            Admin.CrossorgPlan.allPermissions,
+            Admin.Account.allPermissions,
+            Admin.Commerce.allPermissions,
+            Admin.Thirdpartycommerce.allPermissions,
+            Admin.Productlicense.allPermissions,
+            Admin.Customer.allPermissions,
+            Admin.Backup.allPermissions,
+            Admin.System.allPermissions,
+            Admin.Select.allPermissions,
+            Admin.Viewlogs.allPermissions,
+            Admin.Allrestorerecord.allPermissions,
+            Admin.Restore.allPermissions,
+            Admin.Pushrestore.allPermissions,
+            Admin.AdvancedRestore.allPermissions,
+            Admin.Partner.allPermissions,
+            Admin.Cpd.allPermissions,
+            Admin.Assign.allPermissions,
+            Admin.Console.allPermissions,
+            Admin.Scim.allPermissions,
+            Admin.Legalhold.allPermissions,
+            Admin.Search.allPermissions,
+            Admin.Securitytools.allPermissions,
+            Admin.Fileforensics.allPermissions,
+            Admin.Twofactorauth.allPermissions,
+            Admin.SupportUser.allPermissions,
+            Admin.Auditlog.allPermissions,
+            Admin.ApiClient.allPermissions
+        ).flatten().toSet()
+    }
+}

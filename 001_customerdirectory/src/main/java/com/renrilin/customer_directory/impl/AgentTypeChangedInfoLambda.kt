@@ -1,0 +1,5 @@
+package com.renrilin.customer_directory.impl
+
+import com.renrilin.pop.events.EventStreamMap
+
+private val AgentTypeChangedInfoLambda = fun(): EventStreamMap<Device.EventData> = Device.info__

@@ -1,0 +1,30 @@
+package com.renrilin.customer_directory.impl
+
+import com.renrilin.pop.auth.PermissionPublishData
+import com.renrilin.pop.auth.PrincipalType
+import com.renrilin.pop.auth.Resource
+import com.renrilin.pop.auth.ServiceFamily
+
+object Aif : ServiceFamily("aif") {
+    object TenantConfig : Resource("tenant_config") {
+        open class Permission(
+            serviceFamily: String,
+            resource: String,
+            action: String,
+            description: String,
+            allowedPrincipalTypes: List<PrincipalType>,
+        ) : PermissionPublishData(serviceFamily, resource, action, description, allowedPrincipalTypes)
+
+        object WRITE : Permission(
+            "aif",
+            "tenant_config",
+            "write",
+            "Write to the tenant config of the advanced intelligence feed, for example creating a new sumo logic destination",
+            listOf(PrincipalType.USR, PrincipalType.API_CLIENT)
+        )
+
+        override val allPermissions: Set<WRITE> by lazy { setOf(WRITE) }
+    }
+
+    override val allPermissions: Set<TenantConfig.WRITE> by lazy { listOf(TenantConfig.allPermissions).flatten().toSet() }
+}

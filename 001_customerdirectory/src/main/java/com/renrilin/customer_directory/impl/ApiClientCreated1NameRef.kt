@@ -1,0 +1,13 @@
+package com.renrilin.customer_directory.impl
+
+import kotlin.jvm.internal.PropertyReference1
+import kotlin.reflect.KDeclarationContainer
+
+internal object ApiClientCreated1NameRef : PropertyReference1() {
+  override fun getName(): String = "name"
+  override fun getSignature(): String = "getName()Ljava/lang/String;"
+  override fun getOwner(): KDeclarationContainer =
+      ApiClient.EventData.ApiClientCreated1::class
+  override operator fun get(receiver: Any?): Any? =
+      (receiver as ApiClient.EventData.ApiClientCreated1).name
+}

@@ -1,0 +1,13 @@
+package com.renrilin.customer_directory.impl
+
+import kotlin.jvm.internal.PropertyReference1
+import kotlin.reflect.KDeclarationContainer
+
+internal object ApiClientCreated2ProductRoleIdsRef : PropertyReference1() {
+  override fun getName(): String = "productRoleIds"
+  override fun getSignature(): String = "getProductRoleIds()Ljava/util/Set;"
+  override fun getOwner(): KDeclarationContainer =
+      ApiClient.EventData.ApiClientCreated2::class
+  override operator fun get(receiver: Any?): Any? =
+      (receiver as ApiClient.EventData.ApiClientCreated2).productRoleIds
+}

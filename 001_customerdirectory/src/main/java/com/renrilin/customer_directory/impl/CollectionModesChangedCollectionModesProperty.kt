@@ -1,0 +1,3 @@
+package com.renrilin.customer_directory.impl
+
+private val CollectionModesChangedCollectionModesProperty = Device.EventData.CollectionModesChanged1::collectionModes

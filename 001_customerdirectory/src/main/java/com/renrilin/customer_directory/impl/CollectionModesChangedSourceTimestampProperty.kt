@@ -1,0 +1,3 @@
+package com.renrilin.customer_directory.impl
+
+private val CollectionModesChangedSourceTimestampProperty = Device.EventData.CollectionModesChanged1::sourceTimestamp

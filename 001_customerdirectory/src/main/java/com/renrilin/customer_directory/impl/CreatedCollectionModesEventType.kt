@@ -1,0 +1,6 @@
+package com.renrilin.customer_directory.impl
+
+import com.renrilin.pop.schema.EventType
+
+private val CreatedCollectionModesEventType = fun(): EventType<Device.EventData.Created1, Device.EventData> =
+    Device.EventData.Created1.info__

@@ -1,0 +1,3 @@
+package com.renrilin.customer_directory.impl
+
+private val CreatedCollectionModesProperty = Device.EventData.Created1::collectionModes

@@ -1,0 +1,5 @@
+package com.renrilin.customer_directory.impl
+
+import com.renrilin.pop.schema.ValueType
+
+private val CreatedCollectionModesSchemaType = fun(): ValueType<CollectionModes1> = CollectionModes1.info__

@@ -1,0 +1,7 @@
+package com.renrilin.customer_directory.impl
+
+import com.renrilin.pop.schema.StringType
+
+internal object CreatedOsHostnameType : kotlin.Function0<StringType> {
+    override operator fun invoke(): StringType = StringType
+}

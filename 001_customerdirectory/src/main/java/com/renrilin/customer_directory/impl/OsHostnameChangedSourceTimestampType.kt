@@ -1,0 +1,7 @@
+package com.renrilin.customer_directory.impl
+
+import com.renrilin.pop.schema.TimestampType
+
+internal object OsHostnameChangedSourceTimestampType : kotlin.Function0<TimestampType> {
+    override operator fun invoke(): TimestampType = TimestampType
+}

@@ -1,0 +1,5 @@
+package com.renrilin.customer_directory.impl
+
+import com.renrilin.pop.schema.StringType
+
+internal object ProductActionChangedProductActionType : () -> StringType by { StringType }

@@ -1,0 +1,4 @@
+package com.renrilin.customer_directory.impl
+
+val ProductRolesAssignedProductRoleIds =
+  ApiClient.EventData.ProductRolesAssignedToApiClient1::productRoleIds

@@ -1,0 +1,10 @@
+package com.renrilin.customer_directory.impl
+
+import com.renrilin.pop.schema.SetType
+import com.renrilin.pop.schema.StringType
+
+val ProductRolesAssignedProductRoleIdsType = {
+  SetType(
+    StringType
+  )
+  }

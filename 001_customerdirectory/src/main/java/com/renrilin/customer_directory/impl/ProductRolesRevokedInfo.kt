@@ -1,0 +1,5 @@
+package com.renrilin.customer_directory.impl
+
+import com.renrilin.pop.events.EventStreamMap
+
+val ProductRolesRevokedInfo: () -> EventStreamMap<ApiClient.EventData> = { ApiClient.info__ }

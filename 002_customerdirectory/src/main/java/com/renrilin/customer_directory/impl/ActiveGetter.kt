@@ -1,0 +1,3 @@
+package com.renrilin.customer_directory.impl
+
+internal val ActiveGetter = User.EventData.UserRegistered2::active

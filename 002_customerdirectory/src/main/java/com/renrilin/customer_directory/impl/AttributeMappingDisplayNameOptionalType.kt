@@ -1,0 +1,8 @@
+package com.renrilin.customer_directory.impl
+
+import com.renrilin.pop.schema.OptionalType
+import com.renrilin.pop.schema.StringType
+
+internal object AttributeMappingDisplayNameOptionalType : () -> OptionalType {
+    override fun invoke() = OptionalType(StringType)
+}

@@ -1,0 +1,3 @@
+package com.renrilin.customer_directory.impl
+
+internal val AttributeMappingDisplayNameProperty = Federation.EventData.FederationCreated1::attributeMappingDisplayName

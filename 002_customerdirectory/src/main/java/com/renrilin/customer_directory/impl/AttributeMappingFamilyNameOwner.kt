@@ -1,0 +1,8 @@
+package com.renrilin.customer_directory.impl
+
+import com.renrilin.pop.schema.EventType
+
+private object AttributeMappingFamilyNameOwner : () -> EventType<Federation.EventData.FederationUpdated1, Federation.EventData> {
+    override fun invoke(): EventType<Federation.EventData.FederationUpdated1, Federation.EventData> =
+        Federation.EventData.FederationUpdated1.info__
+}

@@ -1,0 +1,3 @@
+package com.renrilin.customer_directory.impl
+
+internal val AttributeMappingFamilyNameProperty = Federation.EventData.FederationCreated1::attributeMappingFamilyName

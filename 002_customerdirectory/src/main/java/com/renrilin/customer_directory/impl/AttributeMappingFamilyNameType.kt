@@ -1,0 +1,9 @@
+package com.renrilin.customer_directory.impl
+
+import com.renrilin.pop.schema.OptionalType
+import com.renrilin.pop.schema.PatchType
+import com.renrilin.pop.schema.StringType
+
+private object AttributeMappingFamilyNameType : () -> OptionalType {
+    override fun invoke() = OptionalType(PatchType(StringType))
+}

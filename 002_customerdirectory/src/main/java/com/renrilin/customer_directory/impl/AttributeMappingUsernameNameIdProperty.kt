@@ -1,0 +1,3 @@
+package com.renrilin.customer_directory.impl
+
+internal val AttributeMappingUsernameNameIdProperty = Federation.EventData.FederationCreated1::attributeMappingUsernameNameId

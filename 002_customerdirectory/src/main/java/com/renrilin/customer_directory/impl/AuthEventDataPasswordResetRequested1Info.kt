@@ -1,0 +1,7 @@
+package com.renrilin.customer_directory.impl
+
+import com.renrilin.pop.events.EventStreamMap
+
+internal object AuthEventDataPasswordResetRequested1Info : () -> EventStreamMap<Auth.EventData> {
+    override fun invoke() = Auth.info__
+}

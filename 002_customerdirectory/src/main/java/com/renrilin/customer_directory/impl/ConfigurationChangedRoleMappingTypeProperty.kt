@@ -1,0 +1,3 @@
+package com.renrilin.customer_directory.impl
+
+internal val ConfigurationChangedRoleMappingTypeProperty = ScimIntegration.EventData.ConfigurationChanged1::roleMappingType

@@ -1,0 +1,7 @@
+package com.renrilin.customer_directory.impl
+
+import com.renrilin.pop.schema.ListType
+import com.renrilin.pop.schema.StringType
+
+internal val contextClassRefType: () -> ListType<String> =
+    { ListType(StringType) }

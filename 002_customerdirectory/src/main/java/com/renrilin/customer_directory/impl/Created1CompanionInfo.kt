@@ -1,0 +1,7 @@
+package com.renrilin.customer_directory.impl
+
+import com.renrilin.pop.events.EventStreamMap
+
+internal object Created1CompanionInfo : () -> EventStreamMap<IdentityProvider.EventData> {
+  override fun invoke(): EventStreamMap<IdentityProvider.EventData> = IdentityProvider.info__
+}

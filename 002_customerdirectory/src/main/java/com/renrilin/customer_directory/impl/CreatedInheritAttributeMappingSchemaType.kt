@@ -1,0 +1,7 @@
+package com.renrilin.customer_directory.impl
+
+import com.renrilin.pop.schema.BooleanType
+
+internal object CreatedInheritAttributeMappingSchemaType : () -> BooleanType {
+  public override fun invoke(): BooleanType = BooleanType
+}

@@ -1,0 +1,7 @@
+package com.renrilin.customer_directory.impl
+
+import com.renrilin.pop.schema.EventType
+
+internal val creationTimeEvent: () -> EventType<IdentityProvider.EventData.IdentityProviderCreated1,
+        IdentityProvider.EventData> =
+    { IdentityProvider.EventData.IdentityProviderCreated1.Companion_2.info__ }

@@ -1,0 +1,41 @@
+package com.renrilin.customer_directory.impl
+
+import com.renrilin.pop.Res
+import com.renrilin.pop.RuntimeObjectCtorStatus
+import com.renrilin.pop.ScalarValue
+import com.renrilin.pop.schema.InIntervalConstraint
+import com.renrilin.pop.schema.Interval
+import com.renrilin.pop.schema.IntervalBound
+import com.renrilin.pop.schema.ScalarConstraint
+import com.renrilin.pop.schema.ScalarValueType
+
+class DeactivationDelay1 private constructor(value: Int, status: RuntimeObjectCtorStatus)
+    : ScalarValue<Int>(value){
+
+    override val info__: ScalarValueType<out DeactivationDelay1, Int>
+        get() = DeactivationDelay1.info__
+
+    constructor(v: Int): this(v, RuntimeObjectCtorStatus(true))
+
+
+    init {
+        validate(typeConstraints__, status)
+    }
+
+    companion object{
+        private val typeConstraints__: List<ScalarConstraint<Int>>
+        = listOf(
+            InIntervalConstraint<Int>(Interval(IntervalBound(0L, false),
+            IntervalBound(1440L, false))))
+        fun tryCreate(value: Int): Res<DeactivationDelay1> {
+            val status = RuntimeObjectCtorStatus(false)
+            return status.toResultWith(DeactivationDelay1(value, status))
+        }
+        @Suppress("JAVA_CLASS_ON_COMPANION")
+        val info__: ScalarValueType<DeactivationDelay1, Int>
+            = ScalarValueType<DeactivationDelay1, Int>(
+                family = "customer_directory", name = "deactivation_delay", version = 1,
+                targetKlass = DeactivationDelay1::class, baseKlass = Int::class,
+                tryCreate = this::tryCreate, proxyTypeInfo = null)
+    }
+}

@@ -1,0 +1,6 @@
+package com.renrilin.customer_directory.impl
+
+import com.renrilin.pop.schema.StringType
+
+internal val entityIdType: () -> StringType =
+    { StringType }

@@ -1,0 +1,3 @@
+package com.renrilin.customer_directory.impl
+
+internal val ExternalAttributesGetter = User.EventData.UserRegistered2::externalAttributes

@@ -1,0 +1,3 @@
+package com.renrilin.customer_directory.impl
+
+internal val ExternalReferenceGetter = User.EventData.UserRegistered2::externalReference

@@ -1,0 +1,5 @@
+package com.renrilin.customer_directory.impl
+
+import com.renrilin.pop.events.EventStreamMap
+
+internal val GroupCreated1CompanionInfo: () -> EventStreamMap<Group.EventData> = { Group.info__ }

@@ -1,0 +1,3 @@
+package com.renrilin.customer_directory.impl
+
+internal val GroupUsersRemoved1RemovedUsersRef = Group.EventData.GroupUsersRemoved1::removedUsers

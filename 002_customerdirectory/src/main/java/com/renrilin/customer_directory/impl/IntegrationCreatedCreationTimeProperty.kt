@@ -1,0 +1,3 @@
+package com.renrilin.customer_directory.impl
+
+internal val IntegrationCreatedCreationTimeProperty = ScimIntegration.EventData.IntegrationCreated1::creationTime

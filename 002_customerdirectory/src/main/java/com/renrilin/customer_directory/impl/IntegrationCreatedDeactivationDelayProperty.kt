@@ -1,0 +1,3 @@
+package com.renrilin.customer_directory.impl
+
+internal val IntegrationCreatedDeactivationDelayProperty = ScimIntegration.EventData.IntegrationCreated1::deactivationDelay

@@ -1,0 +1,7 @@
+package com.renrilin.customer_directory.impl
+
+import com.renrilin.customer_directory.impl.IdentityProvider.EventData.IdentityProviderUpdated1
+import kotlin.reflect.KProperty1
+
+internal val isFileUploadProperty: KProperty1<IdentityProviderUpdated1, Boolean?> =
+    IdentityProviderUpdated1::isFileUpload

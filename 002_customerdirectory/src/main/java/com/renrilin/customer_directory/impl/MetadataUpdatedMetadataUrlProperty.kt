@@ -1,0 +1,3 @@
+package com.renrilin.customer_directory.impl
+
+internal val MetadataUpdatedMetadataUrlProperty = IdentityProvider.EventData.IdentityProviderMetadataUpdated1::metadataUrl

@@ -1,0 +1,3 @@
+package com.renrilin.customer_directory.impl
+
+internal val NameGetter = User.EventData.UserRegistered2::name

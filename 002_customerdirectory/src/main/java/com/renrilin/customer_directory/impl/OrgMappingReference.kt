@@ -1,0 +1,13 @@
+package com.renrilin.customer_directory.impl
+
+import com.renrilin.customer_directory.impl.ScimIntegration.EventData.ConfigurationChanged1
+import kotlin.jvm.internal.PropertyReference1
+import kotlin.jvm.internal.Reflection
+import kotlin.reflect.KDeclarationContainer
+
+private object OrgMappingReference : PropertyReference1() {
+  override val name: String get() = "orgMapping"
+  override fun getSignature(): String = "getOrgMapping()Ljava/util/List;"
+  override fun getOwner(): KDeclarationContainer = Reflection.getOrCreateKotlinClass(ConfigurationChanged1::class.java)
+  override operator fun get(receiver: Any?): Any? = (receiver as ConfigurationChanged1).orgMapping
+}

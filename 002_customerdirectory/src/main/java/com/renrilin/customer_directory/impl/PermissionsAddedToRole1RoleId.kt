@@ -1,0 +1,3 @@
+package com.renrilin.customer_directory.impl
+
+internal val PermissionsAddedToRole1RoleId = Roles.EventData.PermissionsAddedToRole1::roleId

@@ -1,0 +1,3 @@
+package com.renrilin.customer_directory.impl
+
+internal val PermissionsRemovedFromRole1Permissions = Roles.EventData.PermissionsRemovedFromRole1::permissions

@@ -1,0 +1,9 @@
+package com.renrilin.customer_directory.impl
+
+import com.renrilin.pop.schema.SetType
+import com.renrilin.pop.schema.StringType
+
+internal object PermissionsRemovedFromRole1PermissionsType : () -> SetType {
+
+  override fun invoke() = SetType(StringType)
+}

@@ -1,0 +1,3 @@
+package com.renrilin.customer_directory.impl
+
+internal val PermissionsRemovedFromRole1RoleId = Roles.EventData.PermissionsRemovedFromRole1::roleId

@@ -1,0 +1,53 @@
+package com.renrilin.customer_directory.impl
+
+import com.renrilin.pop.Res
+import com.renrilin.pop.RuntimeObjectCtorStatus
+import com.renrilin.pop.ScalarValue
+import com.renrilin.pop.schema.HasLengthConstraint
+import com.renrilin.pop.schema.Interval
+import com.renrilin.pop.schema.IntervalBound
+import com.renrilin.pop.schema.ScalarConstraint
+import com.renrilin.pop.schema.ScalarValueType
+
+class PersonalName1 private constructor(value: String, status: RuntimeObjectCtorStatus) : ScalarValue<String>(value) {
+    companion object {
+        fun tryCreate(value: String): Res<PersonalName1> {
+            val status = RuntimeObjectCtorStatus(false)
+            return status.toResultWith(PersonalName1(value, status))
+        }
+
+        private val typeConstraints__: List<ScalarConstraint<String>> = listOf(
+            HasLengthConstraint(
+                Interval(
+                    IntervalBound(
+                        0,
+                        false,
+                    ),
+                    IntervalBound(
+                        256,
+                        false,
+                    ),
+                )
+            ),
+        )
+
+        val info__ = ScalarValueType(
+            namespace__ = "customer_directory",
+            name__ = "personal_name",
+            version__ = 1,
+            kClass__ = PersonalName1::class,
+            topLevelType__ = String::class,
+            creator__ = ::tryCreate,
+            null,
+        )
+    }
+
+    override val info__: ScalarValueType<out PersonalName1, String>
+        get() = Companion.info__
+
+    init {
+        validate(typeConstraints__, status)
+    }
+
+    constructor(value: String) : this(value, RuntimeObjectCtorStatus(true))
+}

@@ -1,0 +1,16 @@
+package com.renrilin.customer_directory.impl
+
+import com.renrilin.pop.auth.PermissionPublishData
+
+internal object ProductlicenseAllPermissions : () -> Set<PermissionPublishData> {
+    override fun invoke(): Set<PermissionPublishData> = setOf(
+        Admin.Productlicense.PLR_CREATE,
+        Admin.Productlicense.PLR_UPDATE,
+        Admin.Productlicense.VIEW_PLR_SYSTEM_WITHOUT_KEY,
+        Admin.Productlicense.VIEW_PLR_SYSTEM_WITH_KEY,
+        Admin.Productlicense.VIEW_PLR_REVOKED_WITHOUT_KEY,
+        Admin.Productlicense.VIEW_PLR_REVOKED_WITH_KEY,
+        Admin.Productlicense.VIEW_PLR_REFUNDED_WITHOUT_KEY,
+        Admin.Productlicense.VIEW_PLR_REFUNDED_WITH_KEY,
+    )
+}

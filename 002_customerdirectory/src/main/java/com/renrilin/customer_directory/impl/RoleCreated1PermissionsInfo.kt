@@ -1,0 +1,9 @@
+package com.renrilin.customer_directory.impl
+
+import com.renrilin.pop.schema.EventType
+
+internal object RoleCreated1PermissionsInfo : () ->
+    EventType<Roles.EventData.RoleCreated1, Roles.EventData> {
+
+  override fun invoke() = Roles.EventData.RoleCreated1.info__
+}

@@ -1,0 +1,7 @@
+package com.renrilin.customer_directory.impl
+
+import com.renrilin.pop.schema.EventType
+
+internal object RoleNameChanged1RoleNameEventType : () -> EventType<Roles.EventData.RoleNameChanged1, Roles.EventData> {
+    override fun invoke() = Roles.EventData.RoleNameChanged1.info__
+}

@@ -1,0 +1,47 @@
+package com.renrilin.customer_directory.impl
+
+import com.renrilin.pop.Res
+import com.renrilin.pop.RuntimeObjectCtorStatus
+import com.renrilin.pop.ScalarValue
+import com.renrilin.pop.schema.NotBlankConstraint
+import com.renrilin.pop.schema.ScalarConstraint
+import com.renrilin.pop.schema.ScalarValueType
+
+class SamlAuthnContextRef1
+private constructor(value: String, status: RuntimeObjectCtorStatus): ScalarValue<String>(value) {
+    constructor(value: String): this(value, RuntimeObjectCtorStatus(true))
+
+    override val info__: ScalarValueType<out SamlAuthnContextRef1, String>
+            get() = Companion.info__
+
+    init {
+        this.validate(
+                typeConstraints__ = typeConstraints__,
+                status = status)
+    }
+
+    companion object {
+
+        val info__: ScalarValueType<SamlAuthnContextRef1, String> =
+                ScalarValueType(
+                        namespace__ = "customer_directory",
+                        name__ = "saml_authn_context_ref",
+                        minorVersion__ = 1,
+                        kClass__ = SamlAuthnContextRef1::class,
+                        valueClass__ = String::class,
+                        factory__ = SamlAuthnContextRef1::tryCreate,
+                        null)
+
+            private val typeConstraints__: List<ScalarConstraint<String>> = listOf(
+                    NotBlankConstraint)
+
+
+        fun tryCreate(value: String): Res<SamlAuthnContextRef1> {
+            val createStatus: RuntimeObjectCtorStatus = RuntimeObjectCtorStatus(false)
+            val result: SamlAuthnContextRef1 =
+                    SamlAuthnContextRef1(value, createStatus)
+            return createStatus.toResultWith(result)
+        }
+    }
+
+}

@@ -1,0 +1,3 @@
+package com.renrilin.customer_directory.impl
+
+internal val UpdatedAttributeMappingEmailProperty = IdentityProvider.EventData.IdentityProviderUpdated1::attributeMappingEmail

@@ -1,0 +1,3 @@
+package com.renrilin.customer_directory.impl
+
+internal val UpdatedAttributeMappingFamilyNameProperty = IdentityProvider.EventData.IdentityProviderUpdated1::attributeMappingFamilyName

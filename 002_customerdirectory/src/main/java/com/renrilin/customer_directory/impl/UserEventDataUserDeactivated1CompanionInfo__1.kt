@@ -1,0 +1,7 @@
+package com.renrilin.customer_directory.impl
+
+import com.renrilin.pop.events.EventStreamMap
+
+public object UserEventDataUserDeactivated1CompanionInfo__1: Function0<EventStreamMap<User.EventData>> {
+    override fun invoke(): EventStreamMap<User.EventData> = User.info__
+}

@@ -1,0 +1,17 @@
+package com.renrilin.customer_directory.impl
+
+import kotlin.jvm.internal.PropertyReference1
+import kotlin.jvm.internal.Reflection
+import kotlin.reflect.KDeclarationContainer
+
+public object UserEventDataUserEmailAddressChanged1PropertyInfoEmail2: PropertyReference1() {
+    override val name: String
+        get() = "email"
+
+    override fun getSignature(): String = "getEmail()Lcom/renrilin/customer_directory/impl/Email1;"
+
+    override fun getOwner(): KDeclarationContainer =
+        Reflection.getOrCreateKotlinClass(User.EventData.UserEmailAddressChanged1::class.java)
+
+    override fun get(receiver: Any?): Any? = (receiver as User.EventData.UserEmailAddressChanged1).email
+}

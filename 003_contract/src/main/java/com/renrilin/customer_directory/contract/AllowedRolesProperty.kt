@@ -1,0 +1,3 @@
+package com.renrilin.customer_directory.contract
+
+val AllowedRolesProperty get() = ScimProvisioner.EventData.ScimProvisionerConfigurationUpdated::allowedRoles

@@ -1,0 +1,6 @@
+package com.renrilin.customer_directory.contract
+
+import com.renrilin.pop.events.EventStreamMap
+
+@Suppress("ClassName")
+object ApiClientSecretResetInfo : () -> EventStreamMap<ApiClient.EventData> by ({ ApiClient.info__ })

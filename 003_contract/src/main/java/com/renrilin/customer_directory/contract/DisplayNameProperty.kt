@@ -1,0 +1,3 @@
+package com.renrilin.customer_directory.contract
+
+val DisplayNameProperty get() = ScimProvisioner.EventData.ScimProvisionerConfigurationUpdated::displayName

@@ -1,0 +1,3 @@
+package com.renrilin.customer_directory.contract
+
+val GroupRoleMappingProperty get() = ScimProvisioner.EventData.ScimProvisionerConfigurationUpdated::groupRoleMapping

@@ -1,0 +1,9 @@
+package com.renrilin.customer_directory.contract
+
+import com.renrilin.pop.events.EventStreamMap
+
+internal object PermissionsAddedToProductRoleCompanionInfo : () -> EventStreamMap<ProductRoles.EventData> {
+    override fun invoke(): EventStreamMap<ProductRoles.EventData> {
+        return ProductRoles.info__
+    }
+}

@@ -1,0 +1,5 @@
+package com.renrilin.customer_directory.contract
+
+import com.renrilin.customer_directory.contract.ProductRoles.EventData.PermissionsAddedToProductRole
+
+internal val PermissionsAddedToProductRoleRoleIdProperty = PermissionsAddedToProductRole::roleId

@@ -1,0 +1,6 @@
+package com.renrilin.customer_directory.contract
+
+import kotlin.reflect.KProperty1
+
+internal val ProductRoleCreatedProductNameProperty: KProperty1<ProductRoles.EventData.ProductRoleCreated, String> =
+    ProductRoles.EventData.ProductRoleCreated::productName

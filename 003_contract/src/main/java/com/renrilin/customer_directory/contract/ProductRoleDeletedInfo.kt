@@ -1,0 +1,7 @@
+package com.renrilin.customer_directory.contract
+
+import com.renrilin.pop.events.EventStreamMap
+
+internal object ProductRoleDeletedInfo: () -> EventStreamMap<ProductRoles.EventData> {
+    override fun invoke(): EventStreamMap<ProductRoles.EventData> = ProductRoles.info__
+}

@@ -1,0 +1,5 @@
+package com.renrilin.customer_directory.contract
+
+import kotlin.reflect.KProperty1
+
+internal val ProductRoleProductActionChangedProductActionProperty: KProperty1<ProductRoles.EventData.ProductRoleProductActionChanged, String> = ProductRoles.EventData.ProductRoleProductActionChanged::productAction

@@ -1,0 +1,8 @@
+package com.renrilin.customer_directory.contract
+
+import com.renrilin.pop.schema.EventType
+
+internal object ProductRoleProductNameChangedProductNameEventType: () -> EventType<ProductRoles.EventData.ProductRoleProductNameChanged, ProductRoles.EventData> {
+    override fun invoke(): EventType<ProductRoles.EventData.ProductRoleProductNameChanged, ProductRoles.EventData> =
+        ProductRoles.EventData.ProductRoleProductNameChanged.info__
+}

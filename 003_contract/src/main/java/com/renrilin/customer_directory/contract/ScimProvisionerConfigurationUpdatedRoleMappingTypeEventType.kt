@@ -1,0 +1,7 @@
+package com.renrilin.customer_directory.contract
+
+import com.renrilin.pop.schema.EventType
+
+internal object ScimProvisionerConfigurationUpdatedRoleMappingTypeEventType: () -> EventType<ScimProvisioner.EventData.ScimProvisionerConfigurationUpdated, ScimProvisioner.EventData> by {
+    ScimProvisioner.EventData.ScimProvisionerConfigurationUpdated.info__
+}

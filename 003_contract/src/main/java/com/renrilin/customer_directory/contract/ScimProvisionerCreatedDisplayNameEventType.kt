@@ -1,0 +1,7 @@
+package com.renrilin.customer_directory.contract
+
+import com.renrilin.pop.schema.EventType
+
+internal object ScimProvisionerCreatedDisplayNameEventType: () -> EventType<ScimProvisioner.EventData.ScimProvisionerCreated, ScimProvisioner.EventData> by {
+    ScimProvisioner.EventData.ScimProvisionerCreated.info__
+}

@@ -1,0 +1,3 @@
+package com.renrilin.customer_directory.contract
+
+val ScimProvisionerCreatedIntegrationType = ScimProvisioner.EventData.ScimProvisionerCreated::integrationType

@@ -1,0 +1,6 @@
+package com.renrilin.customer_directory.contract
+
+import com.renrilin.pop.schema.EventType
+
+val ScimProvisionerCreatedOrgMappingTypeEventType: () -> EventType<ScimProvisioner.EventData.ScimProvisionerCreated, ScimProvisioner.EventData> =
+    { ScimProvisioner.EventData.ScimProvisionerCreated.info__ }

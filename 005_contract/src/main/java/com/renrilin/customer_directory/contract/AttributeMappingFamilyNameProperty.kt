@@ -1,0 +1,3 @@
+package com.renrilin.customer_directory.contract
+
+internal val AttributeMappingFamilyNameProperty = IdentityProvider.EventData.IdentityProviderUpdated::attributeMappingFamilyName

@@ -1,0 +1,6 @@
+package com.renrilin.customer_directory.contract
+
+import kotlin.reflect.KProperty1
+
+private val deactivationDelayReference: KProperty1<ScimIntegration.EventData.ConfigurationChanged, *> =
+    ScimIntegration.EventData.ConfigurationChanged::deactivationDelay

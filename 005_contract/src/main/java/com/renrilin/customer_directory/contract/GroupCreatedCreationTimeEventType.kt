@@ -1,0 +1,5 @@
+package com.renrilin.customer_directory.contract
+
+import com.renrilin.pop.schema.EventType
+
+object GroupCreatedCreationTimeEventType : () -> EventType<Group.EventData.GroupCreated, Group.EventData> by ({ Group.EventData.GroupCreated.info__ })

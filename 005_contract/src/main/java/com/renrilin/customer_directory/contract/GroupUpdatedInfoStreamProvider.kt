@@ -1,0 +1,5 @@
+package com.renrilin.customer_directory.contract
+
+import com.renrilin.pop.events.EventStreamMap
+
+object GroupUpdatedInfoStreamProvider : () -> EventStreamMap<Group.EventData> by ({ Group.info__ })

@@ -1,0 +1,5 @@
+package com.renrilin.customer_directory.contract
+
+internal object GroupUsersAddedCreationTimeSchema : () -> com.renrilin.pop.schema.TimestampType {
+    override fun invoke(): com.renrilin.pop.schema.TimestampType = com.renrilin.pop.schema.TimestampType
+}

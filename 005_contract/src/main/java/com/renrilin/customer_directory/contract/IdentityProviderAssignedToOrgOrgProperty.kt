@@ -1,0 +1,5 @@
+package com.renrilin.customer_directory.contract
+
+import kotlin.reflect.KProperty1
+
+object IdentityProviderAssignedToOrgOrgProperty:KProperty1<IdentityProvider.EventData.IdentityProviderAssignedToOrg, OrgId> by IdentityProvider.EventData.IdentityProviderAssignedToOrg::org

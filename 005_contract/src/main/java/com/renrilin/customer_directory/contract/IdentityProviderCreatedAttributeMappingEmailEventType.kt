@@ -1,0 +1,5 @@
+package com.renrilin.customer_directory.contract
+
+import com.renrilin.pop.schema.EventType
+
+object IdentityProviderCreatedAttributeMappingEmailEventType:()-> EventType<IdentityProvider.EventData.IdentityProviderCreated, IdentityProvider.EventData> by IdentityProvider.EventData.IdentityProviderCreated.Companion::info__

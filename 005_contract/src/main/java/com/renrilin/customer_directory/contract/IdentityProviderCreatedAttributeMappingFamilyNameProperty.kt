@@ -1,0 +1,5 @@
+package com.renrilin.customer_directory.contract
+
+import kotlin.reflect.KProperty1
+
+object IdentityProviderCreatedAttributeMappingFamilyNameProperty:KProperty1<IdentityProvider.EventData.IdentityProviderCreated, String?> by IdentityProvider.EventData.IdentityProviderCreated::attributeMappingFamilyName

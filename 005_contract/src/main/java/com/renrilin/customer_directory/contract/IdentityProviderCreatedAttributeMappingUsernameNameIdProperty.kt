@@ -1,0 +1,5 @@
+package com.renrilin.customer_directory.contract
+
+import kotlin.reflect.KProperty1
+
+object IdentityProviderCreatedAttributeMappingUsernameNameIdProperty:KProperty1<IdentityProvider.EventData.IdentityProviderCreated, Boolean> by IdentityProvider.EventData.IdentityProviderCreated::attributeMappingUsernameNameId

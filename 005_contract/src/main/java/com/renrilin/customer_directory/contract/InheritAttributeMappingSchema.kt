@@ -1,0 +1,6 @@
+package com.renrilin.customer_directory.contract
+
+import com.renrilin.pop.schema.BooleanType
+import com.renrilin.pop.schema.OptionalType
+
+val InheritAttributeMappingSchema: () -> OptionalType = { OptionalType(BooleanType) }

@@ -1,0 +1,7 @@
+package com.renrilin.customer_directory.contract
+
+import com.renrilin.pop.schema.EventType
+
+private object IntegrationTypeEventTypeProvider : Function0<EventType<ScimIntegration.EventData.ConfigurationChanged, ScimIntegration.EventData>> {
+    override fun invoke(): EventType<ScimIntegration.EventData.ConfigurationChanged, ScimIntegration.EventData> = ScimIntegration.EventData.ConfigurationChanged.info__
+}

@@ -1,0 +1,8 @@
+package com.renrilin.customer_directory.contract
+
+import com.renrilin.pop.events.EventStreamMap
+
+@Suppress("ObjectPropertyName")
+private object LocalAuthOnlyChangedCompanionInfo : () -> EventStreamMap<User.EventData> {
+    override fun invoke(): EventStreamMap<User.EventData> = User.info__
+}

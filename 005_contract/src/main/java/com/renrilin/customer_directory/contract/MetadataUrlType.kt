@@ -1,0 +1,11 @@
+package com.renrilin.customer_directory.contract
+
+import com.renrilin.pop.schema.OptionalType
+import com.renrilin.pop.schema.StringType
+
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+
+internal object MetadataUrlType : Lambda<OptionalType>(0), Function0<OptionalType> {
+    override fun invoke(): OptionalType = OptionalType(StringType)
+}

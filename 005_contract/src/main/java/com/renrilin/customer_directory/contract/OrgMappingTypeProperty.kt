@@ -1,0 +1,4 @@
+package com.renrilin.customer_directory.contract
+
+internal val OrgMappingTypeProperty: (ScimIntegration.EventData.ConfigurationChanged) -> ScimOrgMappingType? =
+    ScimIntegration.EventData.ConfigurationChanged::orgMappingType

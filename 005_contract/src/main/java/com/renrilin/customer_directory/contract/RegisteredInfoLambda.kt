@@ -1,0 +1,5 @@
+package com.renrilin.customer_directory.contract
+
+import com.renrilin.pop.events.EventStreamMap
+
+internal object RegisteredInfoLambda : Function0<EventStreamMap<Customer.EventData>> by Customer::info__

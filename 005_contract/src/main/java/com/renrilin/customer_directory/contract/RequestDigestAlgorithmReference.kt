@@ -1,0 +1,5 @@
+package com.renrilin.customer_directory.contract
+
+import kotlin.reflect.KProperty1
+
+val RequestDigestAlgorithmReference: KProperty1<IdentityProvider.EventData.IdentityProviderUpdated, String?> = IdentityProvider.EventData.IdentityProviderUpdated::requestDigestAlgorithm

@@ -1,0 +1,6 @@
+package com.renrilin.customer_directory.contract
+
+import com.renrilin.pop.schema.OptionalType
+import com.renrilin.pop.schema.StringType
+
+val RequestSignatureAlgorithmSchema: () -> OptionalType = { OptionalType(StringType) }

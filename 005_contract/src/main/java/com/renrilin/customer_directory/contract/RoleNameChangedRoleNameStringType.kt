@@ -1,0 +1,7 @@
+package com.renrilin.customer_directory.contract
+
+import com.renrilin.pop.schema.StringType
+
+internal object RoleNameChangedRoleNameStringType : () -> StringType {
+    override public fun invoke() = StringType
+}

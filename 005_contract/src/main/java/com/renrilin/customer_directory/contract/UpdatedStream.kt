@@ -1,0 +1,7 @@
+package com.renrilin.customer_directory.contract
+
+import com.renrilin.pop.events.EventStreamMap
+
+internal object UpdatedStream : () -> EventStreamMap<IdentityProvider.EventData> {
+    override operator fun invoke() = IdentityProvider.info__
+}

@@ -1,0 +1,15 @@
+package com.renrilin.customer_directory.contract
+
+import com.renrilin.customer_directory.contract.User.EventData
+import kotlin.jvm.internal.PropertyReference1
+import kotlin.reflect.KDeclarationContainer
+
+/**
+ * Reference to the property within the event type.
+ */
+object UserRegisteredCreationTimeProperty : PropertyReference1() {
+    override val name: String get() = "creationTime"
+    override fun getSignature() = "getCreationTime()Ljava/time/Instant;"
+    override fun getOwner(): KDeclarationContainer = EventData.UserRegistered::class
+    override fun get(receiver: Any?): Any? = (receiver as EventData.UserRegistered).creationTime
+}
