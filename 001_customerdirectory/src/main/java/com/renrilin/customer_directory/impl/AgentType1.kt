@@ -8,7 +8,7 @@ enum class AgentType1(val info__: EnumConstant<AgentType1>) {
 
     public companion object {
         public val info__: EnumType<AgentType1> =
-            EnumType(pkgName__ = "customer_directory", name__ = "agent_type", version__ = 1, entityClass__ =
-                    AgentType1::class, constants__ = listOf(APOLLO.info__, ARTEMIS.info__))
+            EnumType(packageName = "customer_directory", name = "agent_type", version = 1, typeId =
+                    AgentType1::class, entries = listOf(APOLLO.info__, ARTEMIS.info__))
     }
 }

@@ -10,7 +10,7 @@ enum class AgentType2(val info__: EnumConstant<AgentType2>) {
 
     public companion object {
         public val info__: EnumType<AgentType2> =
-            EnumType(pkgName__ = "customer_directory", name__ = "agent_type", version__ = 2, entityClass__ =
-                    AgentType2::class, constants__ = listOf(APOLLO.info__, ARTEMIS.info__, CODE42.info__))
+            EnumType(packageName = "customer_directory", name = "agent_type", version = 2, typeId =
+                    AgentType2::class, entries = listOf(APOLLO.info__, ARTEMIS.info__, CODE42.info__))
     }
 }

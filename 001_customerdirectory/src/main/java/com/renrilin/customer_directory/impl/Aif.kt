@@ -23,8 +23,8 @@ object Aif : ServiceFamily("aif") {
             listOf(PrincipalType.USR, PrincipalType.API_CLIENT)
         )
 
-        override val allPermissions: Set<WRITE> by lazy { setOf(WRITE) }
+        val allPermissions: Set<WRITE> by lazy { setOf(WRITE) }
     }
 
-    override val allPermissions: Set<TenantConfig.WRITE> by lazy { listOf(TenantConfig.allPermissions).flatten().toSet() }
+    val allPermissions: Set<TenantConfig.WRITE> by lazy { listOf(TenantConfig.allPermissions).flatten().toSet() }
 }

@@ -54,8 +54,8 @@ object ApiClient : EventStream<ApiClient.EventData>(EventData::class) {
 
 
     val info__ = EventStreamMap<EventData>(
-            module = "customer_directory",
-            entityName = "api_client")
+            domain = "customer_directory",
+            streamName = "api_client")
 
 
     sealed class EventData: AggregateEventData() {
@@ -142,8 +142,8 @@ object ApiClient : EventStream<ApiClient.EventData>(EventData::class) {
 
             companion object {
 
-                val info__ = EventType<ApiClientCreated2, EventData>(
-                        { ApiClient },
+                val info__: EventType<ApiClientCreated2, EventData> = EventType(
+                        { ApiClient.info__ },
                         "customer_directory",
                         "api_client_created",
                         2,
@@ -171,7 +171,7 @@ object ApiClient : EventStream<ApiClient.EventData>(EventData::class) {
                     PropertyInfo.description.requireNotNull(description, __status)
                     val productRoleIds = PropertyInfo.productRoleIds.selectNotNull(productRoleIds, __status)
                     if (__status.failed) {
-                        return Failure(__status.getFailureMessage())
+                        return Failure(__status.failureMessage)
                     }
                     val newObject = EventData.ApiClientCreated2(name!!, description!!, productRoleIds, __status)
                     return __status.toResultWith(newObject)
@@ -181,25 +181,25 @@ object ApiClient : EventStream<ApiClient.EventData>(EventData::class) {
             object PropertyInfo {
 
                 val name = Property<EventData.ApiClientCreated2, String>(
-                        modelType = { EventData.ApiClientCreated2::class },
+                        owner = { EventData.ApiClientCreated2.info__ },
                         name = "name",
-                        get = EventData.ApiClientCreated2::name,
-                        schemaType = { String::class },
-                        isEventMutable = false)
+                        getter = EventData.ApiClientCreated2::name,
+                        type = { String::class },
+                        deprecated = false)
 
                 val description = Property<EventData.ApiClientCreated2, String>(
-                        modelType = { EventData.ApiClientCreated2::class },
+                        owner = { EventData.ApiClientCreated2.info__ },
                         name = "description",
-                        get = EventData.ApiClientCreated2::description,
-                        schemaType = { String::class },
-                        isEventMutable = false)
+                        getter = EventData.ApiClientCreated2::description,
+                        type = { String::class },
+                        deprecated = false)
 
                 val productRoleIds = Property<EventData.ApiClientCreated2, Set<String>>(
-                        modelType = { EventData.ApiClientCreated2::class },
+                        owner = { EventData.ApiClientCreated2.info__ },
                         name = "product_role_ids",
-                        get = EventData.ApiClientCreated2::productRoleIds,
-                        schemaType = { Set::class },
-                        isEventMutable = false)
+                        getter = EventData.ApiClientCreated2::productRoleIds,
+                        type = { Set::class },
+                        deprecated = false)
             }
         }
 
@@ -262,8 +262,8 @@ object ApiClient : EventStream<ApiClient.EventData>(EventData::class) {
 
             companion object {
 
-                val info__ = EventType<ApiClientCreated1, EventData>(
-                        { ApiClient },
+                val info__: EventType<ApiClientCreated1, EventData> = EventType(
+                        { ApiClient.info__ },
                         "customer_directory",
                         "api_client_created",
                         1,
@@ -288,7 +288,7 @@ object ApiClient : EventStream<ApiClient.EventData>(EventData::class) {
                     PropertyInfo.name.requireNotNull(name, __status)
                     PropertyInfo.description.requireNotNull(description, __status)
                     if (__status.failed) {
-                        return Failure(__status.getFailureMessage())
+                        return Failure(__status.failureMessage)
                     }
                     val newObject = EventData.ApiClientCreated1(name!!, description!!, __status)
                     return __status.toResultWith(newObject)
@@ -298,18 +298,18 @@ object ApiClient : EventStream<ApiClient.EventData>(EventData::class) {
             object PropertyInfo {
 
                 val name = Property<EventData.ApiClientCreated1, String>(
-                        modelType = { EventData.ApiClientCreated1::class },
+                        owner = { EventData.ApiClientCreated1.info__ },
                         name = "name",
-                        get = EventData.ApiClientCreated1::name,
-                        schemaType = { String::class },
-                        isEventMutable = false)
+                        getter = EventData.ApiClientCreated1::name,
+                        type = { String::class },
+                        deprecated = false)
 
                 val description = Property<EventData.ApiClientCreated1, String>(
-                        modelType = { EventData.ApiClientCreated1::class },
+                        owner = { EventData.ApiClientCreated1.info__ },
                         name = "description",
-                        get = EventData.ApiClientCreated1::description,
-                        schemaType = { String::class },
-                        isEventMutable = false)
+                        getter = EventData.ApiClientCreated1::description,
+                        type = { String::class },
+                        deprecated = false)
             }
         }
 
@@ -364,8 +364,8 @@ object ApiClient : EventStream<ApiClient.EventData>(EventData::class) {
 
             companion object {
 
-                val info__ = EventType<ApiClientNameChanged1, EventData>(
-                        { ApiClient },
+                val info__: EventType<ApiClientNameChanged1, EventData> = EventType(
+                        { ApiClient.info__ },
                         "customer_directory",
                         "api_client_name_changed",
                         1,
@@ -385,7 +385,7 @@ object ApiClient : EventStream<ApiClient.EventData>(EventData::class) {
                     val __status = RuntimeObjectCtorStatus(false)
                     PropertyInfo.name.requireNotNull(name, __status)
                     if (__status.failed) {
-                        return Failure(__status.getFailureMessage())
+                        return Failure(__status.failureMessage)
                     }
                     val newObject = EventData.ApiClientNameChanged1(name!!, __status)
                     return __status.toResultWith(newObject)
@@ -396,11 +396,11 @@ object ApiClient : EventStream<ApiClient.EventData>(EventData::class) {
             object PropertyInfo {
 
                 val name = Property<EventData.ApiClientNameChanged1, String>(
-                        modelType = { EventData.ApiClientNameChanged1::class },
+                        owner = { EventData.ApiClientNameChanged1.info__ },
                         name = "name",
-                        get = EventData.ApiClientNameChanged1::name,
-                        schemaType = { String::class },
-                        isEventMutable = false)
+                        getter = EventData.ApiClientNameChanged1::name,
+                        type = { String::class },
+                        deprecated = false)
             }
         }
 
@@ -456,8 +456,8 @@ object ApiClient : EventStream<ApiClient.EventData>(EventData::class) {
 
             companion object {
 
-                val info__ = EventType<ApiClientDescriptionChanged1, EventData>(
-                        { ApiClient },
+                val info__: EventType<ApiClientDescriptionChanged1, EventData> = EventType(
+                        { ApiClient.info__ },
                         "customer_directory",
                         "api_client_description_changed",
                         1,
@@ -477,7 +477,7 @@ object ApiClient : EventStream<ApiClient.EventData>(EventData::class) {
                     val __status = RuntimeObjectCtorStatus(false)
                     PropertyInfo.description.requireNotNull(description, __status)
                     if (__status.failed) {
-                        return Failure(__status.getFailureMessage())
+                        return Failure(__status.failureMessage)
                     }
                     val newObject = EventData.ApiClientDescriptionChanged1(description!!, __status)
                     return __status.toResultWith(newObject)
@@ -488,11 +488,11 @@ object ApiClient : EventStream<ApiClient.EventData>(EventData::class) {
             object PropertyInfo {
 
                 val description = Property<EventData.ApiClientDescriptionChanged1, String>(
-                        modelType = { EventData.ApiClientDescriptionChanged1::class },
+                        owner = { EventData.ApiClientDescriptionChanged1.info__ },
                         name = "description",
-                        get = EventData.ApiClientDescriptionChanged1::description,
-                        schemaType = { String::class },
-                        isEventMutable = false)
+                        getter = EventData.ApiClientDescriptionChanged1::description,
+                        type = { String::class },
+                        deprecated = false)
             }
         }
 
@@ -538,8 +538,8 @@ object ApiClient : EventStream<ApiClient.EventData>(EventData::class) {
 
             companion object {
 
-                val info__ = EventType<ApiClientSecretReset1, EventData>(
-                        { ApiClient },
+                val info__: EventType<ApiClientSecretReset1, EventData> = EventType(
+                        { ApiClient.info__ },
                         "customer_directory",
                         "api_client_secret_reset",
                         1,
@@ -558,7 +558,7 @@ object ApiClient : EventStream<ApiClient.EventData>(EventData::class) {
                 fun tryCreateFromOptionals(): Res<EventData.ApiClientSecretReset1> {
                     val __status = RuntimeObjectCtorStatus(false)
                     if (__status.failed) {
-                        return Failure(__status.getFailureMessage())
+                        return Failure(__status.failureMessage)
                     }
                     val newObject = EventData.ApiClientSecretReset1(__status)
                     return __status.toResultWith(newObject)
@@ -608,8 +608,8 @@ object ApiClient : EventStream<ApiClient.EventData>(EventData::class) {
 
             companion object {
 
-                val info__ = EventType<ApiClientDeleted1, EventData>(
-                        { ApiClient },
+                val info__: EventType<ApiClientDeleted1, EventData> = EventType(
+                        { ApiClient.info__ },
                         "customer_directory",
                         "api_client_deleted",
                         1,
@@ -628,7 +628,7 @@ object ApiClient : EventStream<ApiClient.EventData>(EventData::class) {
                 fun tryCreateFromOptionals(): Res<EventData.ApiClientDeleted1> {
                     val __status = RuntimeObjectCtorStatus(false)
                     if (__status.failed) {
-                        return Failure(__status.getFailureMessage())
+                        return Failure(__status.failureMessage)
                     }
                     val newObject = EventData.ApiClientDeleted1(__status)
                     return __status.toResultWith(newObject)
@@ -695,8 +695,8 @@ object ApiClient : EventStream<ApiClient.EventData>(EventData::class) {
 
             companion object {
 
-                val info__ = EventType<ProductRolesAssignedToApiClient1, EventData>(
-                        { ApiClient },
+                val info__: EventType<ProductRolesAssignedToApiClient1, EventData> = EventType(
+                        { ApiClient.info__ },
                         "customer_directory",
                         "product_roles_assigned_to_api_client",
                         1,
@@ -718,7 +718,7 @@ object ApiClient : EventStream<ApiClient.EventData>(EventData::class) {
                     val __status = RuntimeObjectCtorStatus(false)
                     val productRoleIds = PropertyInfo.productRoleIds.selectNotNull(productRoleIds, __status)
                     if (__status.failed) {
-                        return Failure(__status.getFailureMessage())
+                        return Failure(__status.failureMessage)
                     }
                     val newObject = EventData.ProductRolesAssignedToApiClient1(productRoleIds, __status)
                     return __status.toResultWith(newObject)
@@ -728,11 +728,11 @@ object ApiClient : EventStream<ApiClient.EventData>(EventData::class) {
             object PropertyInfo {
 
                 val productRoleIds = Property<EventData.ProductRolesAssignedToApiClient1, Set<String>>(
-                        modelType = { EventData.ProductRolesAssignedToApiClient1::class },
+                        owner = { EventData.ProductRolesAssignedToApiClient1.info__ },
                         name = "product_role_ids",
-                        get = EventData.ProductRolesAssignedToApiClient1::productRoleIds,
-                        schemaType = { Set::class },
-                        isEventMutable = false)
+                        getter = EventData.ProductRolesAssignedToApiClient1::productRoleIds,
+                        type = { Set::class },
+                        deprecated = false)
             }
         }
 
@@ -795,8 +795,8 @@ object ApiClient : EventStream<ApiClient.EventData>(EventData::class) {
 
             companion object {
 
-                val info__ = EventType<ProductRolesRevokedFromApiClient1, EventData>(
-                        { ApiClient },
+                val info__: EventType<ProductRolesRevokedFromApiClient1, EventData> = EventType(
+                        { ApiClient.info__ },
                         "customer_directory",
                         "product_roles_revoked_from_api_client",
                         1,
@@ -818,7 +818,7 @@ object ApiClient : EventStream<ApiClient.EventData>(EventData::class) {
                     val __status = RuntimeObjectCtorStatus(false)
                     val productRoleIds = PropertyInfo.productRoleIds.selectNotNull(productRoleIds, __status)
                     if (__status.failed) {
-                        return Failure(__status.getFailureMessage())
+                        return Failure(__status.failureMessage)
                     }
                     val newObject = EventData.ProductRolesRevokedFromApiClient1(productRoleIds, __status)
                     return __status.toResultWith(newObject)
@@ -828,11 +828,11 @@ object ApiClient : EventStream<ApiClient.EventData>(EventData::class) {
             object PropertyInfo {
 
                 val productRoleIds = Property<EventData.ProductRolesRevokedFromApiClient1, Set<String>>(
-                        modelType = { EventData.ProductRolesRevokedFromApiClient1::class },
+                        owner = { EventData.ProductRolesRevokedFromApiClient1.info__ },
                         name = "product_role_ids",
-                        get = EventData.ProductRolesRevokedFromApiClient1::productRoleIds,
-                        schemaType = { Set::class },
-                        isEventMutable = false)
+                        getter = EventData.ProductRolesRevokedFromApiClient1::productRoleIds,
+                        type = { Set::class },
+                        deprecated = false)
             }
         }
     }

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.PropertyReference1
 import kotlin.reflect.KDeclarationContainer
 
 internal object ApiClientCreated2DescriptionRef : PropertyReference1() {
-  override fun getName(): String = "description"
+  override val name: String get() = "description"
   override fun getSignature(): String = "getDescription()Ljava/lang/String;"
   override fun getOwner(): KDeclarationContainer =
       ApiClient.EventData.ApiClientCreated2::class

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.PropertyReference1
 import kotlin.reflect.KDeclarationContainer
 
 internal object ApiClientCreated2NameRef : PropertyReference1() {
-  override fun getName(): String = "name"
+  override val name: String get() = "name"
   override fun getSignature(): String = "getName()Ljava/lang/String;"
   override fun getOwner(): KDeclarationContainer =
       ApiClient.EventData.ApiClientCreated2::class

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.PropertyReference1
 import kotlin.reflect.KDeclarationContainer
 
 internal object ApiClientCreated2ProductRoleIdsRef : PropertyReference1() {
-  override fun getName(): String = "productRoleIds"
+  override val name: String get() = "productRoleIds"
   override fun getSignature(): String = "getProductRoleIds()Ljava/util/Set;"
   override fun getOwner(): KDeclarationContainer =
       ApiClient.EventData.ApiClientCreated2::class

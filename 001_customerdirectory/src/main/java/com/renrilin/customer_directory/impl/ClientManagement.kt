@@ -40,14 +40,14 @@ object ClientManagement : ServiceFamily("client_management") {
             description: String,
             allowedPrincipalTypes: List<PrincipalType>
         ) : PermissionPublishData(
-            serviceFamily = serviceFamily,
+            family = serviceFamily,
             resource = resource,
             action = action,
             description = description,
-            allowedPrincipalTypes = allowedPrincipalTypes
+            principalTypes = allowedPrincipalTypes
         )
 
-        override val allPermissions: Set<Permission> by lazy {
+        val allPermissions: Set<Permission> by lazy {
             setOf(
                 READ,
                 SUBSCRIBE,
@@ -81,14 +81,14 @@ object ClientManagement : ServiceFamily("client_management") {
             description: String,
             allowedPrincipalTypes: List<PrincipalType>
         ) : PermissionPublishData(
-            serviceFamily = serviceFamily,
+            family = serviceFamily,
             resource = resource,
             action = action,
             description = description,
-            allowedPrincipalTypes = allowedPrincipalTypes
+            principalTypes = allowedPrincipalTypes
         )
 
-        override val allPermissions: Set<Permission> by lazy {
+        val allPermissions: Set<Permission> by lazy {
             setOf(
                 READ,
                 WRITE,
@@ -129,14 +129,14 @@ object ClientManagement : ServiceFamily("client_management") {
             description: String,
             allowedPrincipalTypes: List<PrincipalType>
         ) : PermissionPublishData(
-            serviceFamily = serviceFamily,
+            family = serviceFamily,
             resource = resource,
             action = action,
             description = description,
-            allowedPrincipalTypes = allowedPrincipalTypes
+            principalTypes = allowedPrincipalTypes
         )
 
-        override val allPermissions: Set<Permission> by lazy {
+        val allPermissions: Set<Permission> by lazy {
             setOf(
                 READ,
                 WRITE,
@@ -145,7 +145,11 @@ object ClientManagement : ServiceFamily("client_management") {
         }
     }
 
-    override val allPermissions: Set<PermissionPublishData> by lazy {
-        allPermissionsOfClientManagement()
+    val allPermissions: Set<PermissionPublishData> by lazy {
+        listOf(
+            DeviceUpgrade.allPermissions,
+            DeploymentPolicy.allPermissions,
+            AgentChannelUpgrade.allPermissions
+        ).flatten().toSet()
     }
 }

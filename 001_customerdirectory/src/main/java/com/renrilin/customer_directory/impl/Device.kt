@@ -130,21 +130,21 @@ object Device : EventStream<Device.EventData>(
                 }
                 val info__: EventType<Created1, EventData> =
                 EventType(
-                    { Created1.tryCreateFromOptionals(null, null, null, null, null) },
+                    { Device.info__ },
                     "customer_directory", "created", 1, Created1::class, Companion::tryCreateFromOptionals, false, listOf(PropertyInfo.active, PropertyInfo.osHostname, PropertyInfo.type, PropertyInfo.collectionModes, PropertyInfo.sourceTimestamp)
                 )
             }
             object PropertyInfo {
                 val active: Property<Created1, Boolean> =
-                    Property({ Created1.info__ }, "active", Created1::active, { Boolean::class }, containsSensitive = false)
+                    Property({ Created1.info__ }, "active", Created1::active, { Boolean::class }, deprecated = false)
                 val osHostname: Property<Created1, String> =
-                    Property({ Created1.info__ }, "os_hostname", Created1::osHostname, { String::class }, containsSensitive = false)
+                    Property({ Created1.info__ }, "os_hostname", Created1::osHostname, { String::class }, deprecated = false)
                 val type: Property<Created1, AgentType2> =
-                    Property({ Created1.info__ }, "type", Created1::type, { AgentType2::class }, containsSensitive = false)
+                    Property({ Created1.info__ }, "type", Created1::type, { AgentType2::class }, deprecated = false)
                 val collectionModes: Property<Created1, CollectionModes1> =
-                    Property({ Created1.info__ }, "collection_modes", Created1::collectionModes, { CollectionModes1::class }, containsSensitive = false)
+                    Property({ Created1.info__ }, "collection_modes", Created1::collectionModes, { CollectionModes1::class }, deprecated = false)
                 val sourceTimestamp: Property<Created1, Instant> =
-                    Property({ Created1.info__ }, "source_timestamp", Created1::sourceTimestamp, { Instant::class }, containsSensitive = false)
+                    Property({ Created1.info__ }, "source_timestamp", Created1::sourceTimestamp, { Instant::class }, deprecated = false)
             }
             override val info__: EventType<out Created1, EventData>
                 get() = Companion.info__
@@ -207,13 +207,13 @@ object Device : EventStream<Device.EventData>(
                 }
                 val info__: EventType<Activated1, EventData> =
                 EventType(
-                    { Activated1.tryCreateFromOptionals(null) },
+                    { Device.info__ },
                     "customer_directory", "activated", 1, Activated1::class, Companion::tryCreateFromOptionals, false, listOf(PropertyInfo.sourceTimestamp)
                 )
             }
             object PropertyInfo {
                 val sourceTimestamp: Property<Activated1, Instant> =
-                    Property({ Activated1.info__ }, "source_timestamp", Activated1::sourceTimestamp, { Instant::class }, containsSensitive = false)
+                    Property({ Activated1.info__ }, "source_timestamp", Activated1::sourceTimestamp, { Instant::class }, deprecated = false)
             }
             override val info__: EventType<out Activated1, EventData>
                 get() = Companion.info__
@@ -276,13 +276,13 @@ object Device : EventStream<Device.EventData>(
                 }
                 val info__: EventType<Deactivated1, EventData> =
                 EventType(
-                    { Deactivated1.tryCreateFromOptionals(null) },
+                    { Device.info__ },
                     "customer_directory", "deactivated", 1, Deactivated1::class, Companion::tryCreateFromOptionals, false, listOf(PropertyInfo.sourceTimestamp)
                 )
             }
             object PropertyInfo {
                 val sourceTimestamp: Property<Deactivated1, Instant> =
-                    Property({ Deactivated1.info__ }, "source_timestamp", Deactivated1::sourceTimestamp, { Instant::class }, containsSensitive = false)
+                    Property({ Deactivated1.info__ }, "source_timestamp", Deactivated1::sourceTimestamp, { Instant::class }, deprecated = false)
             }
             override val info__: EventType<out Deactivated1, EventData>
                 get() = Companion.info__
@@ -353,15 +353,15 @@ object Device : EventStream<Device.EventData>(
                 }
                 val info__: EventType<OsHostnameChanged1, EventData> =
                 EventType(
-                    { OsHostnameChanged1.tryCreateFromOptionals(null, null) },
+                    { Device.info__ },
                     "customer_directory", "os_hostname_changed", 1, OsHostnameChanged1::class, Companion::tryCreateFromOptionals, false, listOf(PropertyInfo.osHostname, PropertyInfo.sourceTimestamp)
                 )
             }
             object PropertyInfo {
                 val osHostname: Property<OsHostnameChanged1, String> =
-                    Property({ OsHostnameChanged1.info__ }, "os_hostname", OsHostnameChanged1::osHostname, { String::class }, containsSensitive = false)
+                    Property({ OsHostnameChanged1.info__ }, "os_hostname", OsHostnameChanged1::osHostname, { String::class }, deprecated = false)
                 val sourceTimestamp: Property<OsHostnameChanged1, Instant> =
-                    Property({ OsHostnameChanged1.info__ }, "source_timestamp", OsHostnameChanged1::sourceTimestamp, { Instant::class }, containsSensitive = false)
+                    Property({ OsHostnameChanged1.info__ }, "source_timestamp", OsHostnameChanged1::sourceTimestamp, { Instant::class }, deprecated = false)
             }
             override val info__: EventType<out OsHostnameChanged1, EventData>
                 get() = Companion.info__
@@ -432,15 +432,15 @@ object Device : EventStream<Device.EventData>(
                 }
                 val info__: EventType<CollectionModesChanged1, EventData> =
                 EventType(
-                    { CollectionModesChanged1.tryCreateFromOptionals(null, null) },
+                    { Device.info__ },
                     "customer_directory", "collection_modes_changed", 1, CollectionModesChanged1::class, Companion::tryCreateFromOptionals, false, listOf(PropertyInfo.collectionModes, PropertyInfo.sourceTimestamp)
                 )
             }
             object PropertyInfo {
                 val collectionModes: Property<CollectionModesChanged1, CollectionModes1> =
-                    Property({ CollectionModesChanged1.info__ }, "collection_modes", CollectionModesChanged1::collectionModes, { CollectionModes1::class }, containsSensitive = false)
+                    Property({ CollectionModesChanged1.info__ }, "collection_modes", CollectionModesChanged1::collectionModes, { CollectionModes1::class }, deprecated = false)
                 val sourceTimestamp: Property<CollectionModesChanged1, Instant> =
-                    Property({ CollectionModesChanged1.info__ }, "source_timestamp", CollectionModesChanged1::sourceTimestamp, { Instant::class }, containsSensitive = false)
+                    Property({ CollectionModesChanged1.info__ }, "source_timestamp", CollectionModesChanged1::sourceTimestamp, { Instant::class }, deprecated = false)
             }
             override val info__: EventType<out CollectionModesChanged1, EventData>
                 get() = Companion.info__
@@ -511,15 +511,15 @@ object Device : EventStream<Device.EventData>(
                 }
                 val info__: EventType<AgentTypeChanged1, EventData> =
                 EventType(
-                    { AgentTypeChanged1.tryCreateFromOptionals(null, null) },
+                    { Device.info__ },
                     "customer_directory", "agent_type_changed", 1, AgentTypeChanged1::class, Companion::tryCreateFromOptionals, false, listOf(PropertyInfo.type, PropertyInfo.sourceTimestamp)
                 )
             }
             object PropertyInfo {
                 val type: Property<AgentTypeChanged1, AgentType2> =
-                    Property({ AgentTypeChanged1.info__ }, "type", AgentTypeChanged1::type, { AgentType2::class }, containsSensitive = false)
+                    Property({ AgentTypeChanged1.info__ }, "type", AgentTypeChanged1::type, { AgentType2::class }, deprecated = false)
                 val sourceTimestamp: Property<AgentTypeChanged1, Instant> =
-                    Property({ AgentTypeChanged1.info__ }, "source_timestamp", AgentTypeChanged1::sourceTimestamp, { Instant::class }, containsSensitive = false)
+                    Property({ AgentTypeChanged1.info__ }, "source_timestamp", AgentTypeChanged1::sourceTimestamp, { Instant::class }, deprecated = false)
             }
             override val info__: EventType<out AgentTypeChanged1, EventData>
                 get() = Companion.info__

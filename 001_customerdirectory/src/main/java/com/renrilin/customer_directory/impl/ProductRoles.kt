@@ -32,7 +32,7 @@ import kotlin.reflect.KClass
 object ProductRoles: EventStream<ProductRoles.EventData>(EventData::class) {
   val stream: StreamKey<EventData> = StreamKey.from(listOf(StreamNamePart("product-roles", null)), true, EventData::class)
 
-  override val info__: EventStreamMap<EventData> = EventStreamMap("customer_directory", "product_roles")
+  val info__: EventStreamMap<EventData> = EventStreamMap("customer_directory", "product_roles")
 
   sealed class EventData(): AggregateEventData() {
     override abstract fun toDto(): Dto

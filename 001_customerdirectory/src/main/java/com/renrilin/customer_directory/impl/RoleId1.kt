@@ -14,7 +14,7 @@ class RoleId1: ScalarValue<String> {
   override val info__: ScalarValueType<out RoleId1, String>
     get() = Companion.info__
 
-  constructor(value: String): this(value, RuntimeObjectCtorStatus(allowInternal=true)) {
+  constructor(value: String): this(value, RuntimeObjectCtorStatus(failFast=true)) {
   }
 
   private constructor(value: String, ctorStatus: RuntimeObjectCtorStatus): super(value) {
@@ -25,10 +25,10 @@ class RoleId1: ScalarValue<String> {
   }
 
   companion object {
-    val info__ = ScalarValueType(moduleName = "customer_directory", modelName = "role_id", modelVersion = 1, RoleId1::class, String::class, ::tryCreate, null)
+    val info__ = ScalarValueType(contractUri = "customer_directory", name = "role_id", version = 1, RoleId1::class, String::class, ::tryCreate, null)
 
     fun tryCreate(value: String): Res<RoleId1> {
-      val ctorStatus = RuntimeObjectCtorStatus(allowInternal=false)
+      val ctorStatus = RuntimeObjectCtorStatus(failFast=false)
 
       val result = RoleId1(
         value,
@@ -43,12 +43,12 @@ class RoleId1: ScalarValue<String> {
         regex = "[a-z0-9-]+",
       ),
       HasLengthConstraint(
-        interval = Interval<Long>(
-          lowerBound = IntervalBound<Long>(
+        interval = Interval(
+          lower = IntervalBound(
             value = 1,
             exclusive = false,
           ),
-          upperBound = IntervalBound<Long>(
+          upper = IntervalBound(
             value = 64,
             exclusive = false,
           )

@@ -35,47 +35,38 @@ public object ScimProvisioner : EventStream<ScimProvisioner.EventData>(ScimProvi
 
     public sealed class EventData : AggregateEventData() {
         public abstract class Dto : AggregateEventData.Dto() {
-            public abstract fun toDomainObject(): AggregateEventData
+            public abstract override fun toDomainObject(): AggregateEventData
         }
 
-        public abstract fun toDto(): Dto
+        public abstract override fun toDto(): Dto
 
         /**
          * Represents the creation of a SCIM Provisioner for a customer.
          */
-        public data class ScimProvisionerCreated
-        @EventRuntimeObjectCtor
+        public data class ScimProvisionerCreated1
         constructor(
-            @DataProperty
-            public val displayName: ScimDisplayName,
-            @DataProperty
-            public val syncUser: UserId,
-            @DataProperty
-            public val integrationType: ScimIntegrationType,
-            @DataProperty
-            public val defaultOrg: OrgId,
-            @DataProperty
-            public val deactivationDelay: DeactivationDelay,
-            @DataProperty
-            public val orgMappingType: ScimOrgMappingType,
-            @DataProperty
-            public val roleMappingType: ScimRoleMappingType,
-            @DataProperty
+            public val displayName: ScimDisplayName1,
+            public val syncUser: UserId1,
+            public val integrationType: ScimIntegrationType1,
+            public val defaultOrg: OrgId1,
+            public val deactivationDelay: DeactivationDelay2,
+            public val orgMappingType: ScimOrgMappingType1,
+            public val roleMappingType: ScimRoleMappingType1,
             public val sourceTimestamp: Instant,
         ) : ScimProvisioner.EventData(), DefaultRenderable {
             public companion object {
-                public val info__: com.renrilin.pop.schema.EventType<ScimProvisionerCreated, ScimProvisioner.EventData> = com.renrilin.pop.schema.EventType<ScimProvisionerCreated, ScimProvisioner.EventData>({ ScimProvisioner.info__ }, "customer_directory", "scim_provisioner_created", 1, ScimProvisionerCreated::class, ScimProvisionerCreated.Companion::tryCreateFromOptionals, false, listOf(PropertyInfo.displayName, PropertyInfo.syncUser, PropertyInfo.integrationType, PropertyInfo.defaultOrg, PropertyInfo.deactivationDelay, PropertyInfo.orgMappingType, PropertyInfo.roleMappingType, PropertyInfo.sourceTimestamp))
+                public val info__: com.renrilin.pop.schema.EventType<ScimProvisionerCreated1, ScimProvisioner.EventData> = com.renrilin.pop.schema.EventType<ScimProvisionerCreated1, ScimProvisioner.EventData>({ ScimProvisioner.info__ }, "customer_directory", "scim_provisioner_created", 1, ScimProvisionerCreated1::class, ScimProvisionerCreated1.Companion::tryCreateFromOptionals, false, listOf(PropertyInfo.displayName, PropertyInfo.syncUser, PropertyInfo.integrationType, PropertyInfo.defaultOrg, PropertyInfo.deactivationDelay, PropertyInfo.orgMappingType, PropertyInfo.roleMappingType, PropertyInfo.sourceTimestamp))
 
                 /**
                  * Try to create an instance of ScimProvisionerCreated
                  */
-                public fun tryCreate(displayName: ScimDisplayName, syncUser: UserId, integrationType: ScimIntegrationType, defaultOrg: OrgId, deactivationDelay: DeactivationDelay, orgMappingType: ScimOrgMappingType, roleMappingType: ScimRoleMappingType, sourceTimestamp: Instant): Res<ScimProvisionerCreated> {
+                public fun tryCreate(displayName: ScimDisplayName1, syncUser: UserId1, integrationType: ScimIntegrationType1, defaultOrg: OrgId1, deactivationDelay: DeactivationDelay2, orgMappingType: ScimOrgMappingType1, roleMappingType: ScimRoleMappingType1, sourceTimestamp: Instant): Res<ScimProvisionerCreated1> {
                     val status__ = com.renrilin.pop.RuntimeObjectCtorStatus(false,)
-                    val result__ = ScimProvisionerCreated(displayName, syncUser, integrationType, defaultOrg, deactivationDelay, orgMappingType, roleMappingType, sourceTimestamp)
+                    val result__ = ScimProvisionerCreated1(displayName, syncUser, integrationType, defaultOrg, deactivationDelay, orgMappingType, roleMappingType, sourceTimestamp)
                     return status__.toResultWith(result__)
                 }
 
-                public fun tryCreateFromOptionals(displayName: ScimDisplayName?, syncUser: UserId?, integrationType: ScimIntegrationType?, defaultOrg: OrgId?, deactivationDelay: DeactivationDelay?, orgMappingType: ScimOrgMappingType?, roleMappingType: ScimRoleMappingType?, sourceTimestamp: Instant?): Res<ScimProvisionerCreated> {
+                public fun tryCreateFromOptionals(displayName: ScimDisplayName1?, syncUser: UserId1?, integrationType: ScimIntegrationType1?, defaultOrg: OrgId1?, deactivationDelay: DeactivationDelay2?, orgMappingType: ScimOrgMappingType1?, roleMappingType: ScimRoleMappingType1?, sourceTimestamp: Instant?): Res<ScimProvisionerCreated1> {
                     val status__ = com.renrilin.pop.RuntimeObjectCtorStatus(false,)
                     PropertyInfo.displayName.requireNotNull(displayName, status__)
                     PropertyInfo.syncUser.requireNotNull(syncUser, status__)
@@ -86,42 +77,42 @@ public object ScimProvisioner : EventStream<ScimProvisioner.EventData>(ScimProvi
                     PropertyInfo.roleMappingType.requireNotNull(roleMappingType, status__)
                     PropertyInfo.sourceTimestamp.requireNotNull(sourceTimestamp, status__)
                     if (status__.failed) return com.renrilin.pop.Failure(status__.failureMessage)
-                    val result__ = ScimProvisionerCreated(displayName!!, syncUser!!, integrationType!!, defaultOrg!!, deactivationDelay!!, orgMappingType!!, roleMappingType!!, sourceTimestamp!!)
+                    val result__ = ScimProvisionerCreated1(displayName!!, syncUser!!, integrationType!!, defaultOrg!!, deactivationDelay!!, orgMappingType!!, roleMappingType!!, sourceTimestamp!!)
                     return status__.toResultWith(result__)
                 }
             }
             object PropertyInfo {
-                val displayName: Property<ScimProvisionerCreated, ScimDisplayName> = Property({ ScimProvisionerCreated.info__ }, "display_name", ScimProvisionerCreated::displayName, { ScimDisplayName::class }, null, false,)
-                val syncUser: Property<ScimProvisionerCreated, UserId> = Property({ ScimProvisionerCreated.info__ }, "sync_user", ScimProvisionerCreated::syncUser, { UserId::class }, null, false,)
-                val integrationType: Property<ScimProvisionerCreated, ScimIntegrationType> = Property({ ScimProvisionerCreated.info__ }, "integration_type", ScimProvisionerCreated::integrationType, { ScimIntegrationType::class }, null, false,)
-                val defaultOrg: Property<ScimProvisionerCreated, OrgId> = Property({ ScimProvisionerCreated.info__ }, "default_org", ScimProvisionerCreated::defaultOrg, { OrgId::class }, null, false,)
-                val deactivationDelay: Property<ScimProvisionerCreated, DeactivationDelay> = Property({ ScimProvisionerCreated.info__ }, "deactivation_delay", ScimProvisionerCreated::deactivationDelay, { DeactivationDelay::class }, null, false,)
-                val orgMappingType: Property<ScimProvisionerCreated, ScimOrgMappingType> = Property({ ScimProvisionerCreated.info__ }, "org_mapping_type", ScimProvisionerCreated::orgMappingType, { ScimOrgMappingType::class }, null, false,)
-                val roleMappingType: Property<ScimProvisionerCreated, ScimRoleMappingType> = Property({ ScimProvisionerCreated.info__ }, "role_mapping_type", ScimProvisionerCreated::roleMappingType, { ScimRoleMappingType::class }, null, false,)
-                val sourceTimestamp: Property<ScimProvisionerCreated, Instant> = Property({ ScimProvisionerCreated.info__ }, "source_timestamp", ScimProvisionerCreated::sourceTimestamp, { Instant::class }, null, false,)
+                val displayName: Property<ScimProvisionerCreated1, ScimDisplayName1> = Property({ ScimProvisionerCreated1.info__ }, "display_name", ScimProvisionerCreated1::displayName, { ScimDisplayName1::class }, null, false,)
+                val syncUser: Property<ScimProvisionerCreated1, UserId1> = Property({ ScimProvisionerCreated1.info__ }, "sync_user", ScimProvisionerCreated1::syncUser, { UserId1::class }, null, false,)
+                val integrationType: Property<ScimProvisionerCreated1, ScimIntegrationType1> = Property({ ScimProvisionerCreated1.info__ }, "integration_type", ScimProvisionerCreated1::integrationType, { ScimIntegrationType1::class }, null, false,)
+                val defaultOrg: Property<ScimProvisionerCreated1, OrgId1> = Property({ ScimProvisionerCreated1.info__ }, "default_org", ScimProvisionerCreated1::defaultOrg, { OrgId1::class }, null, false,)
+                val deactivationDelay: Property<ScimProvisionerCreated1, DeactivationDelay2> = Property({ ScimProvisionerCreated1.info__ }, "deactivation_delay", ScimProvisionerCreated1::deactivationDelay, { DeactivationDelay2::class }, null, false,)
+                val orgMappingType: Property<ScimProvisionerCreated1, ScimOrgMappingType1> = Property({ ScimProvisionerCreated1.info__ }, "org_mapping_type", ScimProvisionerCreated1::orgMappingType, { ScimOrgMappingType1::class }, null, false,)
+                val roleMappingType: Property<ScimProvisionerCreated1, ScimRoleMappingType1> = Property({ ScimProvisionerCreated1.info__ }, "role_mapping_type", ScimProvisionerCreated1::roleMappingType, { ScimRoleMappingType1::class }, null, false,)
+                val sourceTimestamp: Property<ScimProvisionerCreated1, Instant> = Property({ ScimProvisionerCreated1.info__ }, "source_timestamp", ScimProvisionerCreated1::sourceTimestamp, { Instant::class }, null, false,)
             }
             public class Dto : ScimProvisioner.EventData.Dto() {
-                public var displayName: ScimDisplayName? = null
+                public var displayName: ScimDisplayName1? = null
 
-                public var syncUser: UserId? = null
+                public var syncUser: UserId1? = null
 
-                public var integrationType: ScimIntegrationType? = null
+                public var integrationType: ScimIntegrationType1? = null
 
-                public var defaultOrg: OrgId? = null
+                public var defaultOrg: OrgId1? = null
 
-                public var deactivationDelay: DeactivationDelay? = null
+                public var deactivationDelay: DeactivationDelay2? = null
 
-                public var orgMappingType: ScimOrgMappingType? = null
+                public var orgMappingType: ScimOrgMappingType1? = null
 
-                public var roleMappingType: ScimRoleMappingType? = null
+                public var roleMappingType: ScimRoleMappingType1? = null
 
                 public var sourceTimestamp: Instant? = null
 
-                override fun toDomainObject(): ScimProvisionerCreated = orReportCreateFailure(ScimProvisionerCreated.tryCreateFromOptionals(displayName, syncUser, integrationType, defaultOrg, deactivationDelay, orgMappingType, roleMappingType, sourceTimestamp,))
+                override fun toDomainObject(): ScimProvisionerCreated1 = orReportCreateFailure(ScimProvisionerCreated1.tryCreateFromOptionals(displayName, syncUser, integrationType, defaultOrg, deactivationDelay, orgMappingType, roleMappingType, sourceTimestamp,))
             }
 
-            public override val info__: com.renrilin.pop.schema.EventType<out ScimProvisionerCreated, ScimProvisioner.EventData>
-                get() = ScimProvisionerCreated.info__
+            public override val info__: com.renrilin.pop.schema.EventType<out ScimProvisionerCreated1, ScimProvisioner.EventData>
+                get() = ScimProvisionerCreated1.info__
             override fun toDto(): Dto = Dto().also {
                 it.displayName = displayName
                 it.syncUser = syncUser
@@ -137,88 +128,77 @@ public object ScimProvisioner : EventStream<ScimProvisioner.EventData>(ScimProvi
         /**
          * Represents an update to the configuration of a SCIM Provisioner.
          */
-        public data class ScimProvisionerConfigurationUpdated
-        @EventRuntimeObjectCtor
+        public data class ScimProvisionerConfigurationUpdated1
         constructor(
-            @DataProperty
-            public val displayName: ScimDisplayName? = null,
-            @DataProperty
-            public val integrationType: ScimIntegrationType? = null,
-            @DataProperty
-            public val defaultOrg: OrgId? = null,
-            @DataProperty
-            public val deactivationDelay: DeactivationDelay? = null,
-            @DataProperty
-            public val orgMappingType: ScimOrgMappingType? = null,
-            @DataProperty
-            public val roleMappingType: ScimRoleMappingType? = null,
-            @DataProperty
-            public val allowedRoles: List<Patch<RoleId>>? = null,
-            @DataProperty
-            public val groupRoleMapping: Map<GroupId, Patch<List<RoleId>>>? = null,
-            @DataProperty
-            public val orgMapping: List<ScimGroupOrgMapping>? = null,
-            @DataProperty
+            public val displayName: ScimDisplayName1? = null,
+            public val integrationType: ScimIntegrationType1? = null,
+            public val defaultOrg: OrgId1? = null,
+            public val deactivationDelay: DeactivationDelay2? = null,
+            public val orgMappingType: ScimOrgMappingType1? = null,
+            public val roleMappingType: ScimRoleMappingType1? = null,
+            public val allowedRoles: List<Patch<RoleId1>>? = null,
+            public val groupRoleMapping: Map<GroupId1, Patch<List<RoleId1>>>? = null,
+            public val orgMapping: List<ScimGroupOrgMapping1>? = null,
             public val sourceTimestamp: Instant,
         ) : ScimProvisioner.EventData(), DefaultRenderable {
             public companion object {
-                public val info__: com.renrilin.pop.schema.EventType<ScimProvisionerConfigurationUpdated, ScimProvisioner.EventData> = com.renrilin.pop.schema.EventType<ScimProvisionerConfigurationUpdated, ScimProvisioner.EventData>({ ScimProvisioner.info__ }, "customer_directory", "scim_provisioner_configuration_updated", 1, ScimProvisionerConfigurationUpdated::class, ScimProvisionerConfigurationUpdated.Companion::tryCreateFromOptionals, false, listOf(PropertyInfo.displayName, PropertyInfo.integrationType, PropertyInfo.defaultOrg, PropertyInfo.deactivationDelay, PropertyInfo.orgMappingType, PropertyInfo.roleMappingType, PropertyInfo.allowedRoles, PropertyInfo.groupRoleMapping, PropertyInfo.orgMapping, PropertyInfo.sourceTimestamp))
+                public val info__: com.renrilin.pop.schema.EventType<ScimProvisionerConfigurationUpdated1, ScimProvisioner.EventData> = com.renrilin.pop.schema.EventType<ScimProvisionerConfigurationUpdated1, ScimProvisioner.EventData>({ ScimProvisioner.info__ }, "customer_directory", "scim_provisioner_configuration_updated", 1, ScimProvisionerConfigurationUpdated1::class, ScimProvisionerConfigurationUpdated1.Companion::tryCreateFromOptionals, false, listOf(PropertyInfo.displayName, PropertyInfo.integrationType, PropertyInfo.defaultOrg, PropertyInfo.deactivationDelay, PropertyInfo.orgMappingType, PropertyInfo.roleMappingType, PropertyInfo.allowedRoles, PropertyInfo.groupRoleMapping, PropertyInfo.orgMapping, PropertyInfo.sourceTimestamp))
 
                 /**
                  * Try to create an instance of ScimProvisionerConfigurationUpdated
                  */
-                public fun tryCreate(displayName: ScimDisplayName? = null, integrationType: ScimIntegrationType? = null, defaultOrg: OrgId? = null, deactivationDelay: DeactivationDelay? = null, orgMappingType: ScimOrgMappingType? = null, roleMappingType: ScimRoleMappingType? = null, allowedRoles: List<Patch<RoleId>>? = null, groupRoleMapping: Map<GroupId, Patch<List<RoleId>>>? = null, orgMapping: List<ScimGroupOrgMapping>? = null, sourceTimestamp: Instant): Res<ScimProvisionerConfigurationUpdated> {
+                public fun tryCreate(displayName: ScimDisplayName1? = null, integrationType: ScimIntegrationType1? = null, defaultOrg: OrgId1? = null, deactivationDelay: DeactivationDelay2? = null, orgMappingType: ScimOrgMappingType1? = null, roleMappingType: ScimRoleMappingType1? = null, allowedRoles: List<Patch<RoleId1>>? = null, groupRoleMapping: Map<GroupId1, Patch<List<RoleId1>>>? = null, orgMapping: List<ScimGroupOrgMapping1>? = null, sourceTimestamp: Instant): Res<ScimProvisionerConfigurationUpdated1> {
                     val status__ = com.renrilin.pop.RuntimeObjectCtorStatus(false,)
-                    val result__ = ScimProvisionerConfigurationUpdated(displayName, integrationType, defaultOrg, deactivationDelay, orgMappingType, roleMappingType, allowedRoles, groupRoleMapping, orgMapping, sourceTimestamp)
+                    val result__ = ScimProvisionerConfigurationUpdated1(displayName, integrationType, defaultOrg, deactivationDelay, orgMappingType, roleMappingType, allowedRoles, groupRoleMapping, orgMapping, sourceTimestamp)
                     return status__.toResultWith(result__)
                 }
 
-                public fun tryCreateFromOptionals(displayName: ScimDisplayName? = null, integrationType: ScimIntegrationType? = null, defaultOrg: OrgId? = null, deactivationDelay: DeactivationDelay? = null, orgMappingType: ScimOrgMappingType? = null, roleMappingType: ScimRoleMappingType? = null, allowedRoles: List<Patch<RoleId>>? = null, groupRoleMapping: Map<GroupId, Patch<List<RoleId>>>? = null, orgMapping: List<ScimGroupOrgMapping>? = null, sourceTimestamp: Instant?): Res<ScimProvisionerConfigurationUpdated> {
+                public fun tryCreateFromOptionals(displayName: ScimDisplayName1? = null, integrationType: ScimIntegrationType1? = null, defaultOrg: OrgId1? = null, deactivationDelay: DeactivationDelay2? = null, orgMappingType: ScimOrgMappingType1? = null, roleMappingType: ScimRoleMappingType1? = null, allowedRoles: List<Patch<RoleId1>>? = null, groupRoleMapping: Map<GroupId1, Patch<List<RoleId1>>>? = null, orgMapping: List<ScimGroupOrgMapping1>? = null, sourceTimestamp: Instant?): Res<ScimProvisionerConfigurationUpdated1> {
                     val status__ = com.renrilin.pop.RuntimeObjectCtorStatus(false,)
                     PropertyInfo.sourceTimestamp.requireNotNull(sourceTimestamp, status__)
                     if (status__.failed) return com.renrilin.pop.Failure(status__.failureMessage)
-                    val result__ = ScimProvisionerConfigurationUpdated(displayName, integrationType, defaultOrg, deactivationDelay, orgMappingType, roleMappingType, allowedRoles, groupRoleMapping, orgMapping, sourceTimestamp!!)
+                    val result__ = ScimProvisionerConfigurationUpdated1(displayName, integrationType, defaultOrg, deactivationDelay, orgMappingType, roleMappingType, allowedRoles, groupRoleMapping, orgMapping, sourceTimestamp!!)
                     return status__.toResultWith(result__)
                 }
             }
             object PropertyInfo {
-                val displayName: Property<ScimProvisionerConfigurationUpdated, ScimDisplayName?> = Property({ ScimProvisionerConfigurationUpdated.info__ }, "display_name", ScimProvisionerConfigurationUpdated::displayName, { ScimDisplayName::class }, null, false,)
-                val integrationType: Property<ScimProvisionerConfigurationUpdated, ScimIntegrationType?> = Property({ ScimProvisionerConfigurationUpdated.info__ }, "integration_type", ScimProvisionerConfigurationUpdated::integrationType, { ScimIntegrationType::class }, null, false,)
-                val defaultOrg: Property<ScimProvisionerConfigurationUpdated, OrgId?> = Property({ ScimProvisionerConfigurationUpdated.info__ }, "default_org", ScimProvisionerConfigurationUpdated::defaultOrg, { OrgId::class }, null, false,)
-                val deactivationDelay: Property<ScimProvisionerConfigurationUpdated, DeactivationDelay?> = Property({ ScimProvisionerConfigurationUpdated.info__ }, "deactivation_delay", ScimProvisionerConfigurationUpdated::deactivationDelay, { DeactivationDelay::class }, null, false,)
-                val orgMappingType: Property<ScimProvisionerConfigurationUpdated, ScimOrgMappingType?> = Property({ ScimProvisionerConfigurationUpdated.info__ }, "org_mapping_type", ScimProvisionerConfigurationUpdated::orgMappingType, { ScimOrgMappingType::class }, null, false,)
-                val roleMappingType: Property<ScimProvisionerConfigurationUpdated, ScimRoleMappingType?> = Property({ ScimProvisionerConfigurationUpdated.info__ }, "role_mapping_type", ScimProvisionerConfigurationUpdated::roleMappingType, { ScimRoleMappingType::class }, null, false,)
-                val allowedRoles: Property<ScimProvisionerConfigurationUpdated, List<Patch<RoleId>>?> = Property({ ScimProvisionerConfigurationUpdated.info__ }, "allowed_roles", ScimProvisionerConfigurationUpdated::allowedRoles, { List::class }, null, false,)
-                val groupRoleMapping: Property<ScimProvisionerConfigurationUpdated, Map<GroupId, Patch<List<RoleId>>>?> = Property({ ScimProvisionerConfigurationUpdated.info__ }, "group_role_mapping", ScimProvisionerConfigurationUpdated::groupRoleMapping, { Map::class }, null, false,)
-                val orgMapping: Property<ScimProvisionerConfigurationUpdated, List<ScimGroupOrgMapping>?> = Property({ ScimProvisionerConfigurationUpdated.info__ }, "org_mapping", ScimProvisionerConfigurationUpdated::orgMapping, { List::class }, null, false,)
-                val sourceTimestamp: Property<ScimProvisionerConfigurationUpdated, Instant> = Property({ ScimProvisionerConfigurationUpdated.info__ }, "source_timestamp", ScimProvisionerConfigurationUpdated::sourceTimestamp, { Instant::class }, null, false,)
+                val displayName: Property<ScimProvisionerConfigurationUpdated1, ScimDisplayName1?> = Property({ ScimProvisionerConfigurationUpdated1.info__ }, "display_name", ScimProvisionerConfigurationUpdated1::displayName, { ScimDisplayName1::class }, null, false,)
+                val integrationType: Property<ScimProvisionerConfigurationUpdated1, ScimIntegrationType1?> = Property({ ScimProvisionerConfigurationUpdated1.info__ }, "integration_type", ScimProvisionerConfigurationUpdated1::integrationType, { ScimIntegrationType1::class }, null, false,)
+                val defaultOrg: Property<ScimProvisionerConfigurationUpdated1, OrgId1?> = Property({ ScimProvisionerConfigurationUpdated1.info__ }, "default_org", ScimProvisionerConfigurationUpdated1::defaultOrg, { OrgId1::class }, null, false,)
+                val deactivationDelay: Property<ScimProvisionerConfigurationUpdated1, DeactivationDelay2?> = Property({ ScimProvisionerConfigurationUpdated1.info__ }, "deactivation_delay", ScimProvisionerConfigurationUpdated1::deactivationDelay, { DeactivationDelay2::class }, null, false,)
+                val orgMappingType: Property<ScimProvisionerConfigurationUpdated1, ScimOrgMappingType1?> = Property({ ScimProvisionerConfigurationUpdated1.info__ }, "org_mapping_type", ScimProvisionerConfigurationUpdated1::orgMappingType, { ScimOrgMappingType1::class }, null, false,)
+                val roleMappingType: Property<ScimProvisionerConfigurationUpdated1, ScimRoleMappingType1?> = Property({ ScimProvisionerConfigurationUpdated1.info__ }, "role_mapping_type", ScimProvisionerConfigurationUpdated1::roleMappingType, { ScimRoleMappingType1::class }, null, false,)
+                val allowedRoles: Property<ScimProvisionerConfigurationUpdated1, List<Patch<RoleId1>>?> = Property({ ScimProvisionerConfigurationUpdated1.info__ }, "allowed_roles", ScimProvisionerConfigurationUpdated1::allowedRoles, { List::class }, null, false,)
+                val groupRoleMapping: Property<ScimProvisionerConfigurationUpdated1, Map<GroupId1, Patch<List<RoleId1>>>?> = Property({ ScimProvisionerConfigurationUpdated1.info__ }, "group_role_mapping", ScimProvisionerConfigurationUpdated1::groupRoleMapping, { Map::class }, null, false,)
+                val orgMapping: Property<ScimProvisionerConfigurationUpdated1, List<ScimGroupOrgMapping1>?> = Property({ ScimProvisionerConfigurationUpdated1.info__ }, "org_mapping", ScimProvisionerConfigurationUpdated1::orgMapping, { List::class }, null, false,)
+                val sourceTimestamp: Property<ScimProvisionerConfigurationUpdated1, Instant> = Property({ ScimProvisionerConfigurationUpdated1.info__ }, "source_timestamp", ScimProvisionerConfigurationUpdated1::sourceTimestamp, { Instant::class }, null, false,)
             }
             public class Dto : ScimProvisioner.EventData.Dto() {
-                public var displayName: ScimDisplayName? = null
+                public var displayName: ScimDisplayName1? = null
 
-                public var integrationType: ScimIntegrationType? = null
+                public var integrationType: ScimIntegrationType1? = null
 
-                public var defaultOrg: OrgId? = null
+                public var defaultOrg: OrgId1? = null
 
-                public var deactivationDelay: DeactivationDelay? = null
+                public var deactivationDelay: DeactivationDelay2? = null
 
-                public var orgMappingType: ScimOrgMappingType? = null
+                public var orgMappingType: ScimOrgMappingType1? = null
 
-                public var roleMappingType: ScimRoleMappingType? = null
+                public var roleMappingType: ScimRoleMappingType1? = null
 
-                public var allowedRoles: List<Patch<RoleId>>? = null
+                public var allowedRoles: List<Patch<RoleId1>>? = null
 
-                public var groupRoleMapping: Map<GroupId, Patch<List<RoleId>>>? = null
+                public var groupRoleMapping: Map<GroupId1, Patch<List<RoleId1>>>? = null
 
-                public var orgMapping: List<ScimGroupOrgMapping>? = null
+                public var orgMapping: List<ScimGroupOrgMapping1>? = null
 
                 public var sourceTimestamp: Instant? = null
 
-                override fun toDomainObject(): ScimProvisionerConfigurationUpdated = orReportCreateFailure(ScimProvisionerConfigurationUpdated.tryCreateFromOptionals(displayName, integrationType, defaultOrg, deactivationDelay, orgMappingType, roleMappingType, allowedRoles, groupRoleMapping, orgMapping, sourceTimestamp,))
+                override fun toDomainObject(): ScimProvisionerConfigurationUpdated1 = orReportCreateFailure(ScimProvisionerConfigurationUpdated1.tryCreateFromOptionals(displayName, integrationType, defaultOrg, deactivationDelay, orgMappingType, roleMappingType, allowedRoles, groupRoleMapping, orgMapping, sourceTimestamp,))
             }
 
-            public override val info__: com.renrilin.pop.schema.EventType<out ScimProvisionerConfigurationUpdated, ScimProvisioner.EventData>
-                get() = ScimProvisionerConfigurationUpdated.info__
+            public override val info__: com.renrilin.pop.schema.EventType<out ScimProvisionerConfigurationUpdated1, ScimProvisioner.EventData>
+                get() = ScimProvisionerConfigurationUpdated1.info__
             override fun toDto(): Dto = Dto().also {
                 it.displayName = displayName
                 it.integrationType = integrationType
@@ -236,43 +216,41 @@ public object ScimProvisioner : EventStream<ScimProvisioner.EventData>(ScimProvi
         /**
          * Represents the deletion of a SCIM Provisioner.
          */
-        public data class ScimProvisionerDeleted
-        @EventRuntimeObjectCtor
+        public data class ScimProvisionerDeleted1
         constructor(
-            @DataProperty
             public val sourceTimestamp: Instant,
         ) : ScimProvisioner.EventData(), DefaultRenderable {
             public companion object {
-                public val info__: com.renrilin.pop.schema.EventType<ScimProvisionerDeleted, ScimProvisioner.EventData> = com.renrilin.pop.schema.EventType<ScimProvisionerDeleted, ScimProvisioner.EventData>({ ScimProvisioner.info__ }, "customer_directory", "scim_provisioner_deleted", 1, ScimProvisionerDeleted::class, ScimProvisionerDeleted.Companion::tryCreateFromOptionals, false, listOf(PropertyInfo.sourceTimestamp))
+                public val info__: com.renrilin.pop.schema.EventType<ScimProvisionerDeleted1, ScimProvisioner.EventData> = com.renrilin.pop.schema.EventType<ScimProvisionerDeleted1, ScimProvisioner.EventData>({ ScimProvisioner.info__ }, "customer_directory", "scim_provisioner_deleted", 1, ScimProvisionerDeleted1::class, ScimProvisionerDeleted1.Companion::tryCreateFromOptionals, false, listOf(PropertyInfo.sourceTimestamp))
 
                 /**
                  * Try to create an instance of ScimProvisionerDeleted
                  */
-                public fun tryCreate(sourceTimestamp: Instant): Res<ScimProvisionerDeleted> {
+                public fun tryCreate(sourceTimestamp: Instant): Res<ScimProvisionerDeleted1> {
                     val status__ = com.renrilin.pop.RuntimeObjectCtorStatus(false,)
-                    val result__ = ScimProvisionerDeleted(sourceTimestamp)
+                    val result__ = ScimProvisionerDeleted1(sourceTimestamp)
                     return status__.toResultWith(result__)
                 }
 
-                public fun tryCreateFromOptionals(sourceTimestamp: Instant?): Res<ScimProvisionerDeleted> {
+                public fun tryCreateFromOptionals(sourceTimestamp: Instant?): Res<ScimProvisionerDeleted1> {
                     val status__ = com.renrilin.pop.RuntimeObjectCtorStatus(false,)
                     PropertyInfo.sourceTimestamp.requireNotNull(sourceTimestamp, status__)
                     if (status__.failed) return com.renrilin.pop.Failure(status__.failureMessage)
-                    val result__ = ScimProvisionerDeleted(sourceTimestamp!!)
+                    val result__ = ScimProvisionerDeleted1(sourceTimestamp!!)
                     return status__.toResultWith(result__)
                 }
             }
             object PropertyInfo {
-                val sourceTimestamp: Property<ScimProvisionerDeleted, Instant> = Property({ ScimProvisionerDeleted.info__ }, "source_timestamp", ScimProvisionerDeleted::sourceTimestamp, { Instant::class }, null, false,)
+                val sourceTimestamp: Property<ScimProvisionerDeleted1, Instant> = Property({ ScimProvisionerDeleted1.info__ }, "source_timestamp", ScimProvisionerDeleted1::sourceTimestamp, { Instant::class }, null, false,)
             }
             public class Dto : ScimProvisioner.EventData.Dto() {
                 public var sourceTimestamp: Instant? = null
 
-                override fun toDomainObject(): ScimProvisionerDeleted = orReportCreateFailure(ScimProvisionerDeleted.tryCreateFromOptionals(sourceTimestamp,))
+                override fun toDomainObject(): ScimProvisionerDeleted1 = orReportCreateFailure(ScimProvisionerDeleted1.tryCreateFromOptionals(sourceTimestamp,))
             }
 
-            public override val info__: com.renrilin.pop.schema.EventType<out ScimProvisionerDeleted, ScimProvisioner.EventData>
-                get() = ScimProvisionerDeleted.info__
+            public override val info__: com.renrilin.pop.schema.EventType<out ScimProvisionerDeleted1, ScimProvisioner.EventData>
+                get() = ScimProvisionerDeleted1.info__
             override fun toDto(): Dto = Dto().also {
                 it.sourceTimestamp = sourceTimestamp
             }
@@ -291,30 +269,30 @@ public object ScimProvisioner : EventStream<ScimProvisioner.EventData>(ScimProvi
     public abstract class StreamHandler<PROJECTION : Projection>(streamKeys: Set<SimpleStreamKey<EventData>>,) : SingleStreamTypeHandler<PROJECTION, EventData>(streamKeys) {
         // Routes each event class to its applyEvent overload.
         protected val dispatchers: Map<KClass<*>, (DomainEventData, EventContext, PROJECTION) -> Unit> = mapOf(
-                EventData.ScimProvisionerCreated::class to { eventData: DomainEventData, context: EventContext, projection: PROJECTION -> applyEvent(eventData as EventData.ScimProvisionerCreated, context, projection) },
-                EventData.ScimProvisionerConfigurationUpdated::class to { eventData: DomainEventData, context: EventContext, projection: PROJECTION -> applyEvent(eventData as EventData.ScimProvisionerConfigurationUpdated, context, projection) },
-                EventData.ScimProvisionerDeleted::class to { eventData: DomainEventData, context: EventContext, projection: PROJECTION -> applyEvent(eventData as EventData.ScimProvisionerDeleted, context, projection) },
+                EventData.ScimProvisionerCreated1::class to { eventData: DomainEventData, context: EventContext, projection: PROJECTION -> applyEvent(eventData as EventData.ScimProvisionerCreated1, context, projection) },
+                EventData.ScimProvisionerConfigurationUpdated1::class to { eventData: DomainEventData, context: EventContext, projection: PROJECTION -> applyEvent(eventData as EventData.ScimProvisionerConfigurationUpdated1, context, projection) },
+                EventData.ScimProvisionerDeleted1::class to { eventData: DomainEventData, context: EventContext, projection: PROJECTION -> applyEvent(eventData as EventData.ScimProvisionerDeleted1, context, projection) },
         )
 
-        public abstract fun applyEvent(eventData: EventData.ScimProvisionerCreated, context: EventContext, projection: PROJECTION)
+        public abstract fun applyEvent(eventData: EventData.ScimProvisionerCreated1, context: EventContext, projection: PROJECTION)
 
-        public abstract fun applyEvent(eventData: EventData.ScimProvisionerConfigurationUpdated, context: EventContext, projection: PROJECTION)
+        public abstract fun applyEvent(eventData: EventData.ScimProvisionerConfigurationUpdated1, context: EventContext, projection: PROJECTION)
 
-        public abstract fun applyEvent(eventData: EventData.ScimProvisionerDeleted, context: EventContext, projection: PROJECTION)
+        public abstract fun applyEvent(eventData: EventData.ScimProvisionerDeleted1, context: EventContext, projection: PROJECTION)
     }
     public abstract class TxBuilder<PUBLIC_STATE, INTERNAL_STATE> (initData: TxInitData<EventData>,) : BasicTxBuilder<com.renrilin.customer_directory.contract.ScimProvisioner.EventData, EventData, INTERNAL_STATE?, PUBLIC_STATE>(initData, com.renrilin.customer_directory.contract.ScimProvisioner.EventData::class) {
 
         // Routes each event class to its applyEvent overload.
         protected val dispatchers: Map<KClass<*>, (Any, INTERNAL_STATE?) -> INTERNAL_STATE?> = mapOf(
-                EventData.ScimProvisionerCreated::class to { eventData: Any, internalState: INTERNAL_STATE? -> applyEvent(eventData as EventData.ScimProvisionerCreated, internalState) },
-                EventData.ScimProvisionerConfigurationUpdated::class to { eventData: Any, internalState: INTERNAL_STATE? -> applyEvent(eventData as EventData.ScimProvisionerConfigurationUpdated, internalState) },
-                EventData.ScimProvisionerDeleted::class to { eventData: Any, internalState: INTERNAL_STATE? -> applyEvent(eventData as EventData.ScimProvisionerDeleted, internalState) },
+                EventData.ScimProvisionerCreated1::class to { eventData: Any, internalState: INTERNAL_STATE? -> applyEvent(eventData as EventData.ScimProvisionerCreated1, internalState) },
+                EventData.ScimProvisionerConfigurationUpdated1::class to { eventData: Any, internalState: INTERNAL_STATE? -> applyEvent(eventData as EventData.ScimProvisionerConfigurationUpdated1, internalState) },
+                EventData.ScimProvisionerDeleted1::class to { eventData: Any, internalState: INTERNAL_STATE? -> applyEvent(eventData as EventData.ScimProvisionerDeleted1, internalState) },
         )
-        public abstract fun applyEvent(eventData: EventData.ScimProvisionerCreated, internalState: INTERNAL_STATE?): INTERNAL_STATE?
+        public abstract fun applyEvent(eventData: EventData.ScimProvisionerCreated1, internalState: INTERNAL_STATE?): INTERNAL_STATE?
 
-        public abstract fun applyEvent(eventData: EventData.ScimProvisionerConfigurationUpdated, internalState: INTERNAL_STATE?): INTERNAL_STATE?
+        public abstract fun applyEvent(eventData: EventData.ScimProvisionerConfigurationUpdated1, internalState: INTERNAL_STATE?): INTERNAL_STATE?
 
-        public abstract fun applyEvent(eventData: EventData.ScimProvisionerDeleted, internalState: INTERNAL_STATE?): INTERNAL_STATE?
+        public abstract fun applyEvent(eventData: EventData.ScimProvisionerDeleted1, internalState: INTERNAL_STATE?): INTERNAL_STATE?
 
         public fun emitScimProvisionerCreated(displayName: com.renrilin.customer_directory.contract.ScimDisplayName, syncUser: com.renrilin.customer_directory.contract.UserId, integrationType: com.renrilin.customer_directory.contract.ScimIntegrationType, defaultOrg: com.renrilin.customer_directory.contract.OrgId, deactivationDelay: com.renrilin.customer_directory.contract.DeactivationDelay, orgMappingType: com.renrilin.customer_directory.contract.ScimOrgMappingType, roleMappingType: com.renrilin.customer_directory.contract.ScimRoleMappingType, sourceTimestamp: Instant) {
             val event: ScimProvisionerCreated = ScimProvisionerCreated(displayName, syncUser, integrationType, defaultOrg, deactivationDelay, orgMappingType, roleMappingType, sourceTimestamp)

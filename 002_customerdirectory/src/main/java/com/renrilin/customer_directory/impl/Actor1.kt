@@ -33,29 +33,29 @@ class Actor1 private constructor(
       { Actor1.info__ },
       "user_id",
       Actor1::userId,
-      { UserId1.info__ },
-      partOfPrimaryKey = false
+      { UserId1::class },
+      deprecated = false
     )
     val displayName: Property<Actor1, PrincipalDisplayName1> = Property<Actor1, PrincipalDisplayName1>(
       { Actor1.info__ },
       "display_name",
       Actor1::displayName,
-      { PrincipalDisplayName1.info__ },
-      partOfPrimaryKey = false
+      { PrincipalDisplayName1::class },
+      deprecated = false
     )
-    val userAgent: Property<Actor1, UserAgent1> = Property<Actor1, UserAgent1>(
+    val userAgent: Property<Actor1, UserAgent1?> = Property<Actor1, UserAgent1?>(
       { Actor1.info__ },
       "user_agent",
       Actor1::userAgent,
-      { OptionalType(UserAgent1.info__) },
-      partOfPrimaryKey = false
+      { UserAgent1::class },
+      deprecated = false
     )
-    val ipAddress: Property<Actor1, IpAddress1> = Property<Actor1, IpAddress1>(
+    val ipAddress: Property<Actor1, IpAddress1?> = Property<Actor1, IpAddress1?>(
       { Actor1.info__ },
       "ip_address",
       Actor1::ipAddress,
-      { OptionalType(IpAddress1.info__) },
-      partOfPrimaryKey = false
+      { IpAddress1::class },
+      deprecated = false
     )
   }
 

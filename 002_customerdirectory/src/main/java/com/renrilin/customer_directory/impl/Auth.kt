@@ -15,32 +15,32 @@ import java.util.Objects
 
 //region generated code
 object Auth : EventStream<Auth.EventData>(EventData::class) {
-    override val allStreams = SimpleStreamKey.from<EventData>(listOf(
+    val allStreams = SimpleStreamKey.from<EventData>(listOf(
         StreamNamePart("customer", "*"),
         StreamNamePart("user", "*"),
         StreamNamePart("auth", null),
-    ), inTenant = true, EventData::class)
-    override val allStreamsInTenant = SimpleStreamKey.from<EventData>(listOf(
+    ), isAggregate = true, EventData::class)
+    val allStreamsInTenant = SimpleStreamKey.from<EventData>(listOf(
         StreamNamePart("user", "*"),
         StreamNamePart("auth", null),
-    ), inTenant = false, EventData::class)
+    ), isAggregate = false, EventData::class)
 
-    override fun streamFor(customer: String, user: String): StreamKey<EventData> = StreamKey.from<EventData>(listOf(
+    fun streamFor(customer: String, user: String): StreamKey<EventData> = StreamKey.from<EventData>(listOf(
         StreamNamePart("customer", customer),
         StreamNamePart("user", user),
         StreamNamePart("auth", null),
-    ), inTenant = true, EventData::class)
+    ), isAggregate = true, EventData::class)
 
-    override fun streamInTenantFor(user: String): StreamKey<EventData> = StreamKey.from<EventData>(listOf(
+    fun streamInTenantFor(user: String): StreamKey<EventData> = StreamKey.from<EventData>(listOf(
         StreamNamePart("user", user),
         StreamNamePart("auth", null),
-    ), inTenant = false, EventData::class)
+    ), isAggregate = false, EventData::class)
 
-    override fun allStreamsFor(customer: String): SimpleStreamKey<EventData> = SimpleStreamKey.from<EventData>(listOf(
+    fun allStreamsFor(customer: String): SimpleStreamKey<EventData> = SimpleStreamKey.from<EventData>(listOf(
         StreamNamePart("customer", customer),
         StreamNamePart("user", "*"),
         StreamNamePart("auth", null),
-    ), inTenant = true, EventData::class)
+    ), isAggregate = true, EventData::class)
 
     //region generated code
     sealed class EventData : StatusEventData() {
@@ -74,7 +74,7 @@ object Auth : EventStream<Auth.EventData>(EventData::class) {
 
             companion object {
                 val info__ = com.renrilin.pop.schema.EventType(
-                    { LoggedIn1::class },
+                    { Auth.info__ },
                     "customer_directory",
                     "logged_in",
                     1,
@@ -138,7 +138,7 @@ object Auth : EventStream<Auth.EventData>(EventData::class) {
 
             companion object {
                 val info__ = com.renrilin.pop.schema.EventType(
-                    { PasswordResetRequested1::class },
+                    { Auth.info__ },
                     "customer_directory",
                     "password_reset_requested",
                     1,
@@ -202,7 +202,7 @@ object Auth : EventStream<Auth.EventData>(EventData::class) {
 
             companion object {
                 val info__ = com.renrilin.pop.schema.EventType(
-                    { PasswordChanged1::class },
+                    { Auth.info__ },
                     "customer_directory",
                     "password_changed",
                     1,
@@ -238,7 +238,7 @@ object Auth : EventStream<Auth.EventData>(EventData::class) {
         //endregion
         abstract fun toDto_2(): Dto
         abstract class Dto : StatusEventData.Dto() {
-            abstract fun toDomainObject(): StatusEventData
+            abstract override fun toDomainObject(): StatusEventData
         }
 
     }
@@ -269,7 +269,7 @@ object Auth : EventStream<Auth.EventData>(EventData::class) {
         //endregion
     }
     //endregion
-    val info__ = com.renrilin.pop.events.EventStreamMap("customer_directory", "auth")
+    val info__ = com.renrilin.pop.events.EventStreamMap<EventData>("customer_directory", "auth")
 }
 
 //endregion

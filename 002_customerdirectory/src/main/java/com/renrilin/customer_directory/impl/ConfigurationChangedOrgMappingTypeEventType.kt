@@ -5,5 +5,5 @@ import kotlin.jvm.internal.Lambda
 
 // Event type that owns ConfigurationChanged1.orgMappingType.
 internal object ConfigurationChangedOrgMappingTypeEventType : Lambda<EventType<ScimIntegration.EventData.ConfigurationChanged1, ScimIntegration.EventData>>(0), () -> EventType<ScimIntegration.EventData.ConfigurationChanged1, ScimIntegration.EventData> {
-    override fun invoke(): EventType<ScimIntegration.EventData.ConfigurationChanged1, ScimIntegration.EventData> = ScimIntegration.EventData.ConfigurationChanged1.Companion_2.info__
+    override fun invoke(): EventType<ScimIntegration.EventData.ConfigurationChanged1, ScimIntegration.EventData> = ScimIntegration.EventData.ConfigurationChanged1.info__
 }

@@ -3,5 +3,5 @@ package com.renrilin.customer_directory.impl
 import com.renrilin.pop.schema.ListType
 import com.renrilin.pop.schema.StringType
 
-internal val contextClassRefType: () -> ListType<String> =
+internal val contextClassRefType: () -> ListType =
     { ListType(StringType) }

@@ -57,7 +57,7 @@ object Customer : EventStream<Customer.EventData>(Customer.EventData::class) {
                 // The first argument lazily refers back to the owning stream
                 val info__: EventType<Customer.EventData.Registered1,
                         Customer.EventData> = EventType<Customer.EventData.Registered1,
-                        Customer.EventData>({ Customer },
+                        Customer.EventData>({ Customer.info__ },
                         "customer_directory", "registered",
                         1, Customer.EventData.Registered1::class, ::tryCreateFromOptionals, false, emptyList())
 
@@ -118,7 +118,7 @@ object Customer : EventStream<Customer.EventData>(Customer.EventData::class) {
                 // The first argument lazily refers back to the owning stream
                 val info__: EventType<Customer.EventData.SupportUserAccessEnabled1,
                         Customer.EventData> = EventType<Customer.EventData.SupportUserAccessEnabled1,
-                        Customer.EventData>({ Customer },
+                        Customer.EventData>({ Customer.info__ },
                         "customer_directory", "support_user_access_enabled",
                         1, Customer.EventData.SupportUserAccessEnabled1::class, ::tryCreateFromOptionals, false, emptyList())
 
@@ -179,7 +179,7 @@ object Customer : EventStream<Customer.EventData>(Customer.EventData::class) {
                 // The first argument lazily refers back to the owning stream
                 val info__: EventType<Customer.EventData.SupportUserAccessDisabled1,
                         Customer.EventData> = EventType<Customer.EventData.SupportUserAccessDisabled1,
-                        Customer.EventData>({ Customer },
+                        Customer.EventData>({ Customer.info__ },
                         "customer_directory", "support_user_access_disabled",
                         1, Customer.EventData.SupportUserAccessDisabled1::class, ::tryCreateFromOptionals, false, emptyList())
 
@@ -240,7 +240,7 @@ object Customer : EventStream<Customer.EventData>(Customer.EventData::class) {
                 // The first argument lazily refers back to the owning stream
                 val info__: EventType<Customer.EventData.Deactivated1,
                         Customer.EventData> = EventType<Customer.EventData.Deactivated1,
-                        Customer.EventData>({ Customer },
+                        Customer.EventData>({ Customer.info__ },
                         "customer_directory", "deactivated",
                         1, Customer.EventData.Deactivated1::class, ::tryCreateFromOptionals, false, emptyList())
 
@@ -315,7 +315,7 @@ object Customer : EventStream<Customer.EventData>(Customer.EventData::class) {
         abstract fun applyEvent(eventData: Customer.EventData.Deactivated1, context: EventContext, projection: PROJECTION)
 
         // Routes each event class to its matching applyEvent overload
-        protected final override val dispatchers: Map<KClass<*>, (DomainEventData, EventContext, PROJECTION) -> Unit> = mapOf(
+        protected final val dispatchers: Map<KClass<*>, (DomainEventData, EventContext, PROJECTION) -> Unit> = mapOf(
                 Customer.EventData.Registered1::class to { eventData: DomainEventData, context: EventContext, projection: PROJECTION ->
                     applyEvent(eventData as Customer.EventData.Registered1, context, projection)
                 },
@@ -342,7 +342,7 @@ object Customer : EventStream<Customer.EventData>(Customer.EventData::class) {
         abstract fun applyEvent(eventData: Customer.EventData.Deactivated1, internalState: INTERNAL_STATE?): INTERNAL_STATE?
 
         // Routes each event class to its matching applyEvent overload
-        protected final override val dispatchers: Map<KClass<*>, (Any, INTERNAL_STATE?) -> INTERNAL_STATE?> = mapOf(
+        protected final val dispatchers: Map<KClass<*>, (Any, INTERNAL_STATE?) -> INTERNAL_STATE?> = mapOf(
                 Customer.EventData.Registered1::class to { eventData: Any, internalState: INTERNAL_STATE? ->
                     applyEvent(eventData as Customer.EventData.Registered1, internalState)
                 },

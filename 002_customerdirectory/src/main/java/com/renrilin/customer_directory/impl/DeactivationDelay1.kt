@@ -34,8 +34,8 @@ class DeactivationDelay1 private constructor(value: Int, status: RuntimeObjectCt
         @Suppress("JAVA_CLASS_ON_COMPANION")
         val info__: ScalarValueType<DeactivationDelay1, Int>
             = ScalarValueType<DeactivationDelay1, Int>(
-                family = "customer_directory", name = "deactivation_delay", version = 1,
-                targetKlass = DeactivationDelay1::class, baseKlass = Int::class,
-                tryCreate = this::tryCreate, proxyTypeInfo = null)
+                contractUri = "customer_directory", name = "deactivation_delay", version = 1,
+                scalarType = DeactivationDelay1::class, valueKt = Int::class,
+                tryCreate = this::tryCreate, constraints = null)
     }
 }

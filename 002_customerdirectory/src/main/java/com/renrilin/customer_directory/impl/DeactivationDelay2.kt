@@ -36,8 +36,8 @@ class DeactivationDelay2 private constructor(value: Int, status: RuntimeObjectCt
         @Suppress("JAVA_CLASS_ON_COMPANION")
         val info__: ScalarValueType<DeactivationDelay2, Int>
             = ScalarValueType<DeactivationDelay2, Int>(
-                family = "customer_directory", name = "deactivation_delay", version = 2,
-                targetKlass = DeactivationDelay2::class, baseKlass = Int::class,
-                tryCreate = this::tryCreate, proxyTypeInfo = null)
+                contractUri = "customer_directory", name = "deactivation_delay", version = 2,
+                scalarType = DeactivationDelay2::class, valueKt = Int::class,
+                tryCreate = this::tryCreate, constraints = null)
     }
 }

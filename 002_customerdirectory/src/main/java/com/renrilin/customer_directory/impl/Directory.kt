@@ -6,21 +6,21 @@ import com.renrilin.pop.auth.Resource
 import com.renrilin.pop.auth.ServiceFamily
 
 object Directory : ServiceFamily(
-    serviceName = "directory"
+    name = "directory"
 ) {
 
     object Uac : Resource("uac") {
 
         object PUBLISH : PermissionPublishData(
-            serviceName = "directory",
-            resourceName = "uac",
-            actionName = "publish",
+            family = "directory",
+            resource = "uac",
+            action = "publish",
             description = "Publish UAC metadata",
             principalTypes = listOf(PrincipalType.SVC)
         )
 
-        override val allPermissions by lazy { setOf(PUBLISH) }
+        val allPermissions by lazy { setOf(PUBLISH) }
     }
 
-    override val allPermissions by lazy { listOf(Uac.allPermissions).flatten().toSet() }
+    val allPermissions by lazy { listOf(Uac.allPermissions).flatten().toSet() }
 }

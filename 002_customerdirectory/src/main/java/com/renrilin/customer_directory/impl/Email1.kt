@@ -27,19 +27,19 @@ class Email1 private constructor(value: String, status: RuntimeObjectCtorStatus)
 
         private val typeConstraints__: List<ScalarConstraint<String>> = listOf(
             HasLengthConstraint(
-                length = Interval(IntervalBound(3L, false), IntervalBound(318L, false))
+                interval = Interval(IntervalBound(3L, false), IntervalBound(318L, false))
             ),
             MatchesRegexConstraint(regex = """[^@]{1,64}@[^@]{1,253}""")
         )
 
         val info__ = ScalarValueType(
-            serviceName = "customer_directory",
+            contractUri = "customer_directory",
             name = "email",
             version = 1,
-            scalarValueClass = Email1::class,
-            valueClass = String::class,
+            scalarType = Email1::class,
+            valueKt = String::class,
             tryCreate = ::tryCreate,
-            typeConstraints = null
+            constraints = null
         )
     }
 

@@ -85,35 +85,35 @@ class EventMetadata1 private constructor(
         }
         
 
-        val info__ = ValueType(
-            serviceName = "customer_directory",
+        val info__: ValueType<EventMetadata1> = ValueType(
+            namespace = "customer_directory",
             name = "event_metadata",
-            version = 1,
+            readerVersion = 1,
             domainObjectClass = EventMetadata1::class,
-            tryCreate = ::tryCreateFromOptionals,
-            kotlinNullablePropertiesUseOpposableRepresentation = false,
-            typeConstraints = null,
-            propertyInfos = listOf(PropertyInfo.actor, PropertyInfo.eventTime),
+            tryCreateFn = ::tryCreateFromOptionals,
+            isPublic = false,
+            docString = null,
+            properties = listOf(PropertyInfo.actor, PropertyInfo.eventTime),
         )
     }
 
     object PropertyInfo{
 
         val actor = Property(
-            ownerTypeInfo = { info__ },
-            serializedName = "actor",
+            owner = { info__ },
+            name = "actor",
             getter = EventMetadata1::actor,
-            type = { OptionalType(Actor1.info__) },
-            opposable = false
+            type = { Actor1::class },
+            deprecated = false
         )
         
 
         val eventTime = Property(
-            ownerTypeInfo = { info__ },
-            serializedName = "event_time",
+            owner = { info__ },
+            name = "event_time",
             getter = EventMetadata1::eventTime,
-            type = { TimestampType },
-            opposable = false
+            type = { Instant::class },
+            deprecated = false
         )
         
     }

@@ -110,88 +110,88 @@ object Federation: EventStream<Federation.EventData>(
                     { FederationCreated1.info__ },
                     "display_name",
                     FederationCreated1::displayName,
-                    { Dto::displayName },
-                    isOptional = false
+                    { SamlDisplayName1::class },
+                    deprecated = false
                 )
 
                 val attributeMappingUsernameNameId: Property<FederationCreated1, Boolean> = com.renrilin.pop.schema.Property(
                     { FederationCreated1.info__ },
                     "attribute_mapping_username_name_id",
                     FederationCreated1::attributeMappingUsernameNameId,
-                    { Dto::attributeMappingUsernameNameId },
-                    isOptional = false
+                    { Boolean::class },
+                    deprecated = false
                 )
 
-                val attributeMappingUsername: Property<FederationCreated1, String> = com.renrilin.pop.schema.Property(
+                val attributeMappingUsername: Property<FederationCreated1, String?> = com.renrilin.pop.schema.Property(
                     { FederationCreated1.info__ },
                     "attribute_mapping_username",
                     FederationCreated1::attributeMappingUsername,
-                    { Dto::attributeMappingUsername },
-                    isOptional = false
+                    { String::class },
+                    deprecated = false
                 )
 
-                val attributeMappingEmail: Property<FederationCreated1, String> = com.renrilin.pop.schema.Property(
+                val attributeMappingEmail: Property<FederationCreated1, String?> = com.renrilin.pop.schema.Property(
                     { FederationCreated1.info__ },
                     "attribute_mapping_email",
                     FederationCreated1::attributeMappingEmail,
-                    { Dto::attributeMappingEmail },
-                    isOptional = false
+                    { String::class },
+                    deprecated = false
                 )
 
-                val attributeMappingGivenName: Property<FederationCreated1, String> = com.renrilin.pop.schema.Property(
+                val attributeMappingGivenName: Property<FederationCreated1, String?> = com.renrilin.pop.schema.Property(
                     { FederationCreated1.info__ },
                     "attribute_mapping_given_name",
                     FederationCreated1::attributeMappingGivenName,
-                    { Dto::attributeMappingGivenName },
-                    isOptional = false
+                    { String::class },
+                    deprecated = false
                 )
 
-                val attributeMappingFamilyName: Property<FederationCreated1, String> = com.renrilin.pop.schema.Property(
+                val attributeMappingFamilyName: Property<FederationCreated1, String?> = com.renrilin.pop.schema.Property(
                     { FederationCreated1.info__ },
                     "attribute_mapping_family_name",
                     FederationCreated1::attributeMappingFamilyName,
-                    { Dto::attributeMappingFamilyName },
-                    isOptional = false
+                    { String::class },
+                    deprecated = false
                 )
 
                 val metadataUrl: Property<FederationCreated1, String> = com.renrilin.pop.schema.Property(
                     { FederationCreated1.info__ },
                     "metadata_url",
                     FederationCreated1::metadataUrl,
-                    { Dto::metadataUrl },
-                    isOptional = false
+                    { String::class },
+                    deprecated = false
                 )
 
-                val attributeMappingDisplayName: Property<FederationCreated1, String> = com.renrilin.pop.schema.Property(
+                val attributeMappingDisplayName: Property<FederationCreated1, String?> = com.renrilin.pop.schema.Property(
                     { FederationCreated1.info__ },
                     "attribute_mapping_display_name",
                     FederationCreated1::attributeMappingDisplayName,
-                    { Dto::attributeMappingDisplayName },
-                    isOptional = false
+                    { String::class },
+                    deprecated = false
                 )
 
                 val metadataMd5sum: Property<FederationCreated1, String> = com.renrilin.pop.schema.Property(
                     { FederationCreated1.info__ },
                     "metadata_md5sum",
                     FederationCreated1::metadataMd5sum,
-                    { Dto::metadataMd5sum },
-                    isOptional = false
+                    { String::class },
+                    deprecated = false
                 )
 
                 val isFileUpload: Property<FederationCreated1, Boolean> = com.renrilin.pop.schema.Property(
                     { FederationCreated1.info__ },
                     "is_file_upload",
                     FederationCreated1::isFileUpload,
-                    { Dto::isFileUpload },
-                    isOptional = false
+                    { Boolean::class },
+                    deprecated = false
                 )
 
                 val creationTime: Property<FederationCreated1, Instant> = com.renrilin.pop.schema.Property(
                     { FederationCreated1.info__ },
                     "creation_time",
                     FederationCreated1::creationTime,
-                    { Dto::creationTime },
-                    isOptional = false
+                    { Instant::class },
+                    deprecated = false
                 )
             }
 
@@ -271,7 +271,7 @@ object Federation: EventStream<Federation.EventData>(
                 }
 
                 val info__: EventType<FederationCreated1, EventData> = com.renrilin.pop.schema.EventType(
-                    { Dto() },
+                    { Federation.info__ },
                     "customer_directory",
                     "federation_created",
                     1,
@@ -348,84 +348,84 @@ object Federation: EventStream<Federation.EventData>(
 
             object PropertyInfo {
 
-                val displayName: Property<FederationUpdated1, SamlDisplayName1> = com.renrilin.pop.schema.Property(
+                val displayName: Property<FederationUpdated1, SamlDisplayName1?> = com.renrilin.pop.schema.Property(
                     { FederationUpdated1.info__ },
                     "display_name",
                     FederationUpdated1::displayName,
-                    { Dto::displayName },
-                    isOptional = false
+                    { SamlDisplayName1::class },
+                    deprecated = false
                 )
 
-                val attributeMappingUsernameNameId: Property<FederationUpdated1, Boolean> = com.renrilin.pop.schema.Property(
+                val attributeMappingUsernameNameId: Property<FederationUpdated1, Boolean?> = com.renrilin.pop.schema.Property(
                     { FederationUpdated1.info__ },
                     "attribute_mapping_username_name_id",
                     FederationUpdated1::attributeMappingUsernameNameId,
-                    { Dto::attributeMappingUsernameNameId },
-                    isOptional = false
+                    { Boolean::class },
+                    deprecated = false
                 )
 
-                val attributeMappingUsername: Property<FederationUpdated1, Patch<String>> = com.renrilin.pop.schema.Property(
+                val attributeMappingUsername: Property<FederationUpdated1, Patch<String>?> = com.renrilin.pop.schema.Property(
                     { FederationUpdated1.info__ },
                     "attribute_mapping_username",
                     FederationUpdated1::attributeMappingUsername,
-                    { Dto::attributeMappingUsername },
-                    isOptional = false
+                    { Patch::class },
+                    deprecated = false
                 )
 
-                val attributeMappingEmail: Property<FederationUpdated1, Patch<String>> = com.renrilin.pop.schema.Property(
+                val attributeMappingEmail: Property<FederationUpdated1, Patch<String>?> = com.renrilin.pop.schema.Property(
                     { FederationUpdated1.info__ },
                     "attribute_mapping_email",
                     FederationUpdated1::attributeMappingEmail,
-                    { Dto::attributeMappingEmail },
-                    isOptional = false
+                    { Patch::class },
+                    deprecated = false
                 )
 
-                val attributeMappingGivenName: Property<FederationUpdated1, Patch<String>> = com.renrilin.pop.schema.Property(
+                val attributeMappingGivenName: Property<FederationUpdated1, Patch<String>?> = com.renrilin.pop.schema.Property(
                     { FederationUpdated1.info__ },
                     "attribute_mapping_given_name",
                     FederationUpdated1::attributeMappingGivenName,
-                    { Dto::attributeMappingGivenName },
-                    isOptional = false
+                    { Patch::class },
+                    deprecated = false
                 )
 
-                val attributeMappingFamilyName: Property<FederationUpdated1, Patch<String>> = com.renrilin.pop.schema.Property(
+                val attributeMappingFamilyName: Property<FederationUpdated1, Patch<String>?> = com.renrilin.pop.schema.Property(
                     { FederationUpdated1.info__ },
                     "attribute_mapping_family_name",
                     FederationUpdated1::attributeMappingFamilyName,
-                    { Dto::attributeMappingFamilyName },
-                    isOptional = false
+                    { Patch::class },
+                    deprecated = false
                 )
 
-                val metadataUrl: Property<FederationUpdated1, String> = com.renrilin.pop.schema.Property(
+                val metadataUrl: Property<FederationUpdated1, String?> = com.renrilin.pop.schema.Property(
                     { FederationUpdated1.info__ },
                     "metadata_url",
                     FederationUpdated1::metadataUrl,
-                    { Dto::metadataUrl },
-                    isOptional = false
+                    { String::class },
+                    deprecated = false
                 )
 
-                val attributeMappingDisplayName: Property<FederationUpdated1, String> = com.renrilin.pop.schema.Property(
+                val attributeMappingDisplayName: Property<FederationUpdated1, String?> = com.renrilin.pop.schema.Property(
                     { FederationUpdated1.info__ },
                     "attribute_mapping_display_name",
                     FederationUpdated1::attributeMappingDisplayName,
-                    { Dto::attributeMappingDisplayName },
-                    isOptional = false
+                    { String::class },
+                    deprecated = false
                 )
 
-                val metadataMd5sum: Property<FederationUpdated1, String> = com.renrilin.pop.schema.Property(
+                val metadataMd5sum: Property<FederationUpdated1, String?> = com.renrilin.pop.schema.Property(
                     { FederationUpdated1.info__ },
                     "metadata_md5sum",
                     FederationUpdated1::metadataMd5sum,
-                    { Dto::metadataMd5sum },
-                    isOptional = false
+                    { String::class },
+                    deprecated = false
                 )
 
-                val isFileUpload: Property<FederationUpdated1, Boolean> = com.renrilin.pop.schema.Property(
+                val isFileUpload: Property<FederationUpdated1, Boolean?> = com.renrilin.pop.schema.Property(
                     { FederationUpdated1.info__ },
                     "is_file_upload",
                     FederationUpdated1::isFileUpload,
-                    { Dto::isFileUpload },
-                    isOptional = false
+                    { Boolean::class },
+                    deprecated = false
                 )
             }
 
@@ -496,7 +496,7 @@ object Federation: EventStream<Federation.EventData>(
                 }
 
                 val info__: EventType<FederationUpdated1, EventData> = com.renrilin.pop.schema.EventType(
-                    { Dto() },
+                    { Federation.info__ },
                     "customer_directory",
                     "federation_updated",
                     1,
@@ -554,28 +554,28 @@ object Federation: EventStream<Federation.EventData>(
 
             object PropertyInfo {
 
-                val metadataUrl: Property<FederationMetadataUpdated1, String> = com.renrilin.pop.schema.Property(
+                val metadataUrl: Property<FederationMetadataUpdated1, String?> = com.renrilin.pop.schema.Property(
                     { FederationMetadataUpdated1.info__ },
                     "metadata_url",
                     FederationMetadataUpdated1::metadataUrl,
-                    { Dto::metadataUrl },
-                    isOptional = false
+                    { String::class },
+                    deprecated = false
                 )
 
-                val displayName: Property<FederationMetadataUpdated1, SamlDisplayName1> = com.renrilin.pop.schema.Property(
+                val displayName: Property<FederationMetadataUpdated1, SamlDisplayName1?> = com.renrilin.pop.schema.Property(
                     { FederationMetadataUpdated1.info__ },
                     "display_name",
                     FederationMetadataUpdated1::displayName,
-                    { Dto::displayName },
-                    isOptional = false
+                    { SamlDisplayName1::class },
+                    deprecated = false
                 )
 
                 val metadataMd5sum: Property<FederationMetadataUpdated1, String> = com.renrilin.pop.schema.Property(
                     { FederationMetadataUpdated1.info__ },
                     "metadata_md5sum",
                     FederationMetadataUpdated1::metadataMd5sum,
-                    { Dto::metadataMd5sum },
-                    isOptional = false
+                    { String::class },
+                    deprecated = false
                 )
             }
 
@@ -626,7 +626,7 @@ object Federation: EventStream<Federation.EventData>(
                 }
 
                 val info__: EventType<FederationMetadataUpdated1, EventData> = com.renrilin.pop.schema.EventType(
-                    { Dto() },
+                    { Federation.info__ },
                     "customer_directory",
                     "federation_metadata_updated",
                     1,
@@ -704,7 +704,7 @@ object Federation: EventStream<Federation.EventData>(
                 }
 
                 val info__: EventType<FederationDeleted1, EventData> = com.renrilin.pop.schema.EventType(
-                    { Dto() },
+                    { Federation.info__ },
                     "customer_directory",
                     "federation_deleted",
                     1,

@@ -4,4 +4,4 @@ import com.renrilin.pop.schema.EventType
 
 internal val federationIdEvent: () -> EventType<IdentityProvider.EventData.IdentityProviderCreated1,
         IdentityProvider.EventData> =
-    { IdentityProvider.EventData.IdentityProviderCreated1.Companion_2.info__ }
+    { IdentityProvider.EventData.IdentityProviderCreated1.info__ }

@@ -35,10 +35,10 @@ object Group : EventStream<Group.EventData>(Group.EventData::class) {
 
     abstract class EventData private constructor() : AggregateEventData() {
 
-        abstract fun toDto(): Dto
+        abstract override fun toDto(): Dto
 
         abstract class Dto : AggregateEventData.Dto() {
-            abstract fun toDomainObject(): AggregateEventData
+            abstract override fun toDomainObject(): AggregateEventData
         }
 
         class GroupCreated1 private constructor(
@@ -79,7 +79,7 @@ object Group : EventStream<Group.EventData>(Group.EventData::class) {
                 creationTime: Instant = this.creationTime
             ): GroupCreated1 = GroupCreated1(displayName, externalId, sourceType, sourceId, creationTime)
 
-            override fun getInfo__(): EventType<out GroupCreated1, EventData> = info__
+            override val info__: EventType<out GroupCreated1, EventData> get() = Companion.info__
 
             override fun hashCode(): Int {
                 if (_hashcode == 0) {
@@ -113,47 +113,47 @@ object Group : EventStream<Group.EventData>(Group.EventData::class) {
 
                 val displayName: Property<GroupCreated1, GroupName1> =
                     Property(
-                        { GroupCreated1.getInfo__() },
+                        { GroupCreated1.info__ },
                         "display_name",
                         GroupCreated1::displayName,
                         { GroupName1::class },
-                        isSecret = false
+                        deprecated = false
                     )
 
-                val externalId: Property<GroupCreated1, GroupExternalId1> =
+                val externalId: Property<GroupCreated1, GroupExternalId1?> =
                     Property(
-                        { GroupCreated1.getInfo__() },
+                        { GroupCreated1.info__ },
                         "external_id",
                         GroupCreated1::externalId,
                         { GroupExternalId1::class },
-                        isSecret = false
+                        deprecated = false
                     )
 
                 val sourceType: Property<GroupCreated1, GroupSourceType1> =
                     Property(
-                        { GroupCreated1.getInfo__() },
+                        { GroupCreated1.info__ },
                         "source_type",
                         GroupCreated1::sourceType,
                         { GroupSourceType1::class },
-                        isSecret = false
+                        deprecated = false
                     )
 
                 val sourceId: Property<GroupCreated1, StreamId1> =
                     Property(
-                        { GroupCreated1.getInfo__() },
+                        { GroupCreated1.info__ },
                         "source_id",
                         GroupCreated1::sourceId,
                         { StreamId1::class },
-                        isSecret = false
+                        deprecated = false
                     )
 
                 val creationTime: Property<GroupCreated1, Instant> =
                     Property(
-                        { GroupCreated1.getInfo__() },
+                        { GroupCreated1.info__ },
                         "creation_time",
                         GroupCreated1::creationTime,
                         { Instant::class },
-                        isSecret = false
+                        deprecated = false
                     )
 
             }
@@ -171,7 +171,7 @@ object Group : EventStream<Group.EventData>(Group.EventData::class) {
 
             companion object {
 
-                private val info__: EventType<GroupCreated1, EventData> =
+                val info__: EventType<GroupCreated1, EventData> =
                         EventType(
                             { Group.info__ },
                             "customer_directory",
@@ -207,8 +207,6 @@ object Group : EventStream<Group.EventData>(Group.EventData::class) {
                     )
                     return status__.toResultWith(result__)
                 }
-
-                fun getInfo__(): EventType<GroupCreated1, EventData> = info__
 
                 fun tryCreateFromOptionals(
                     displayName: GroupName1?,
@@ -288,7 +286,7 @@ object Group : EventStream<Group.EventData>(Group.EventData::class) {
                 creationTime: Instant = this.creationTime
             ): GroupUpdated1 = GroupUpdated1(displayName, externalId, creationTime)
 
-            override fun getInfo__(): EventType<out GroupUpdated1, EventData> = info__
+            override val info__: EventType<out GroupUpdated1, EventData> get() = Companion.info__
 
             override fun hashCode(): Int {
                 if (_hashcode == 0) {
@@ -318,31 +316,31 @@ object Group : EventStream<Group.EventData>(Group.EventData::class) {
 
             object PropertyInfo {
 
-                val displayName: Property<GroupUpdated1, GroupName1> =
+                val displayName: Property<GroupUpdated1, GroupName1?> =
                     Property(
-                        { GroupUpdated1.getInfo__() },
+                        { GroupUpdated1.info__ },
                         "display_name",
                         GroupUpdated1::displayName,
                         { GroupName1::class },
-                        isSecret = false
+                        deprecated = false
                     )
 
-                val externalId: Property<GroupUpdated1, ExternalReference1> =
+                val externalId: Property<GroupUpdated1, ExternalReference1?> =
                     Property(
-                        { GroupUpdated1.getInfo__() },
+                        { GroupUpdated1.info__ },
                         "external_id",
                         GroupUpdated1::externalId,
                         { ExternalReference1::class },
-                        isSecret = false
+                        deprecated = false
                     )
 
                 val creationTime: Property<GroupUpdated1, Instant> =
                     Property(
-                        { GroupUpdated1.getInfo__() },
+                        { GroupUpdated1.info__ },
                         "creation_time",
                         GroupUpdated1::creationTime,
                         { Instant::class },
-                        isSecret = false
+                        deprecated = false
                     )
 
             }
@@ -358,7 +356,7 @@ object Group : EventStream<Group.EventData>(Group.EventData::class) {
 
             companion object {
 
-                private val info__: EventType<GroupUpdated1, EventData> =
+                val info__: EventType<GroupUpdated1, EventData> =
                         EventType(
                             { Group.info__ },
                             "customer_directory",
@@ -388,8 +386,6 @@ object Group : EventStream<Group.EventData>(Group.EventData::class) {
                     )
                     return status__.toResultWith(result__)
                 }
-
-                fun getInfo__(): EventType<GroupUpdated1, EventData> = info__
 
                 fun tryCreateFromOptionals(
                     displayName: GroupName1? = null,
@@ -446,7 +442,7 @@ object Group : EventStream<Group.EventData>(Group.EventData::class) {
                 creationTime: Instant = this.creationTime
             ): GroupDeleted1 = GroupDeleted1(creationTime)
 
-            override fun getInfo__(): EventType<out GroupDeleted1, EventData> = info__
+            override val info__: EventType<out GroupDeleted1, EventData> get() = Companion.info__
 
             override fun hashCode(): Int {
                 if (_hashcode == 0) {
@@ -476,11 +472,11 @@ object Group : EventStream<Group.EventData>(Group.EventData::class) {
 
                 val creationTime: Property<GroupDeleted1, Instant> =
                     Property(
-                        { GroupDeleted1.getInfo__() },
+                        { GroupDeleted1.info__ },
                         "creation_time",
                         GroupDeleted1::creationTime,
                         { Instant::class },
-                        isSecret = false
+                        deprecated = false
                     )
 
             }
@@ -494,7 +490,7 @@ object Group : EventStream<Group.EventData>(Group.EventData::class) {
 
             companion object {
 
-                private val info__: EventType<GroupDeleted1, EventData> =
+                val info__: EventType<GroupDeleted1, EventData> =
                         EventType(
                             { Group.info__ },
                             "customer_directory",
@@ -518,8 +514,6 @@ object Group : EventStream<Group.EventData>(Group.EventData::class) {
                     )
                     return status__.toResultWith(result__)
                 }
-
-                fun getInfo__(): EventType<GroupDeleted1, EventData> = info__
 
                 fun tryCreateFromOptionals(
                     creationTime: Instant?
@@ -578,7 +572,7 @@ object Group : EventStream<Group.EventData>(Group.EventData::class) {
                 creationTime: Instant = this.creationTime
             ): GroupUsersAdded1 = GroupUsersAdded1(addedUsers, creationTime)
 
-            override fun getInfo__(): EventType<out GroupUsersAdded1, EventData> = info__
+            override val info__: EventType<out GroupUsersAdded1, EventData> get() = Companion.info__
 
             override fun hashCode(): Int {
                 if (_hashcode == 0) {
@@ -609,20 +603,20 @@ object Group : EventStream<Group.EventData>(Group.EventData::class) {
 
                 val addedUsers: Property<GroupUsersAdded1, List<UserId1>> =
                     Property(
-                        { GroupUsersAdded1.getInfo__() },
+                        { GroupUsersAdded1.info__ },
                         "added_users",
                         GroupUsersAdded1::addedUsers,
                         { List::class },
-                        isSecret = false
+                        deprecated = false
                     )
 
                 val creationTime: Property<GroupUsersAdded1, Instant> =
                     Property(
-                        { GroupUsersAdded1.getInfo__() },
+                        { GroupUsersAdded1.info__ },
                         "creation_time",
                         GroupUsersAdded1::creationTime,
                         { Instant::class },
-                        isSecret = false
+                        deprecated = false
                     )
 
             }
@@ -637,7 +631,7 @@ object Group : EventStream<Group.EventData>(Group.EventData::class) {
 
             companion object {
 
-                private val info__: EventType<GroupUsersAdded1, EventData> =
+                val info__: EventType<GroupUsersAdded1, EventData> =
                         EventType(
                             { Group.info__ },
                             "customer_directory",
@@ -664,8 +658,6 @@ object Group : EventStream<Group.EventData>(Group.EventData::class) {
                     )
                     return status__.toResultWith(result__)
                 }
-
-                fun getInfo__(): EventType<GroupUsersAdded1, EventData> = info__
 
                 fun tryCreateFromOptionals(
                     addedUsers: List<UserId1>?,
@@ -730,7 +722,7 @@ object Group : EventStream<Group.EventData>(Group.EventData::class) {
                 creationTime: Instant = this.creationTime
             ): GroupUsersRemoved1 = GroupUsersRemoved1(removedUsers, creationTime)
 
-            override fun getInfo__(): EventType<out GroupUsersRemoved1, EventData> = info__
+            override val info__: EventType<out GroupUsersRemoved1, EventData> get() = Companion.info__
 
             override fun hashCode(): Int {
                 if (_hashcode == 0) {
@@ -761,20 +753,20 @@ object Group : EventStream<Group.EventData>(Group.EventData::class) {
 
                 val removedUsers: Property<GroupUsersRemoved1, List<UserId1>> =
                     Property(
-                        { GroupUsersRemoved1.getInfo__() },
+                        { GroupUsersRemoved1.info__ },
                         "removed_users",
                         GroupUsersRemoved1::removedUsers,
                         { List::class },
-                        isSecret = false
+                        deprecated = false
                     )
 
                 val creationTime: Property<GroupUsersRemoved1, Instant> =
                     Property(
-                        { GroupUsersRemoved1.getInfo__() },
+                        { GroupUsersRemoved1.info__ },
                         "creation_time",
                         GroupUsersRemoved1::creationTime,
                         { Instant::class },
-                        isSecret = false
+                        deprecated = false
                     )
 
             }
@@ -789,7 +781,7 @@ object Group : EventStream<Group.EventData>(Group.EventData::class) {
 
             companion object {
 
-                private val info__: EventType<GroupUsersRemoved1, EventData> =
+                val info__: EventType<GroupUsersRemoved1, EventData> =
                         EventType(
                             { Group.info__ },
                             "customer_directory",
@@ -816,8 +808,6 @@ object Group : EventStream<Group.EventData>(Group.EventData::class) {
                     )
                     return status__.toResultWith(result__)
                 }
-
-                fun getInfo__(): EventType<GroupUsersRemoved1, EventData> = info__
 
                 fun tryCreateFromOptionals(
                     removedUsers: List<UserId1>?,

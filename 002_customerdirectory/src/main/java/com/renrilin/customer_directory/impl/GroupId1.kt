@@ -18,16 +18,14 @@ public class GroupId1 private constructor(value: String, status: RuntimeObjectCt
     public override val info__: ScalarValueType<out GroupId1, String>
         get() = Companion.info__
     public companion object {
-        private val info__: ScalarValueType<GroupId1, String> = ScalarValueType("customer_directory", "group_id", 1, GroupId1::class, String::class, Companion::tryCreate)
+        val info__: ScalarValueType<GroupId1, String> = ScalarValueType("customer_directory", "group_id", 1, GroupId1::class, String::class, Companion::tryCreate)
 
-        private val typeConstraints__: kotlin.collections.List<ScalarConstraint<String>> = listOf(HasLengthConstraint(interval = Interval(lower = IntervalBound(endpoint = 1L, inclusive = false), upper = IntervalBound(endpoint = 36L, inclusive = false))), MatchesRegexConstraint(regex = """[a-zA-Z0-9](\-?[a-zA-Z0-9]+)*"""))
+        private val typeConstraints__: kotlin.collections.List<ScalarConstraint<String>> = listOf(HasLengthConstraint(interval = Interval(lower = IntervalBound(value = 1L, exclusive = false), upper = IntervalBound(value = 36L, exclusive = false))), MatchesRegexConstraint(regex = """[a-zA-Z0-9](\-?[a-zA-Z0-9]+)*"""))
 
         public fun tryCreate(`value`: String): Res<GroupId1> {
             val status = RuntimeObjectCtorStatus(false)
             val constructed = GroupId1(value, status)
             return status.toResultWith(constructed)
         }
-
-        public fun getInfo__(): ScalarValueType<GroupId1, String> = info__
     }
 }

@@ -17,16 +17,14 @@ public class GroupName1 private constructor(value: String, status: RuntimeObject
     public override val info__: ScalarValueType<out GroupName1, String>
         get() = Companion.info__
     public companion object {
-        private val info__: ScalarValueType<GroupName1, String> = ScalarValueType("customer_directory", "group_name", 1, GroupName1::class, String::class, Companion::tryCreate)
+        val info__: ScalarValueType<GroupName1, String> = ScalarValueType("customer_directory", "group_name", 1, GroupName1::class, String::class, Companion::tryCreate)
 
-        private val typeConstraints__: kotlin.collections.List<ScalarConstraint<String>> = listOf(HasLengthConstraint(interval = Interval(lower = IntervalBound(endpoint = 1L, inclusive = false), upper = IntervalBound(endpoint = 128L, inclusive = false))))
+        private val typeConstraints__: kotlin.collections.List<ScalarConstraint<String>> = listOf(HasLengthConstraint(interval = Interval(lower = IntervalBound(value = 1L, exclusive = false), upper = IntervalBound(value = 128L, exclusive = false))))
 
         public fun tryCreate(`value`: String): Res<GroupName1> {
             val status = RuntimeObjectCtorStatus(false)
             val constructed = GroupName1(value, status)
             return status.toResultWith(constructed)
         }
-
-        public fun getInfo__(): ScalarValueType<GroupName1, String> = info__
     }
 }

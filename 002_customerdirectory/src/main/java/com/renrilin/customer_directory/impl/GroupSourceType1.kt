@@ -12,8 +12,6 @@ public enum class GroupSourceType1 {
         get() = constant
 
     public companion object {
-        private val info__: EnumType<GroupSourceType1> = EnumType("customer_directory", "group_source_type", 1, GroupSourceType1::class, listOf(SCIM.info__))
-
-        public fun getInfo__(): EnumType<GroupSourceType1> = info__
+        val info__: EnumType<GroupSourceType1> = EnumType("customer_directory", "group_source_type", 1, GroupSourceType1::class, listOf(SCIM.info__))
     }
 }

@@ -7,14 +7,14 @@ import com.renrilin.pop.auth.ServiceFamily
 
 public object Ham : ServiceFamily("ham") {
     public object MigrationCode : Resource("migration_code") {
-        public object CREATE : PermissionPublishData(service = "ham", resource = "migration_code", action = "create", description = "Permission to create a migration code in the HAM project. NOT TO BE USED IN CORE.", applicablePrincipalTypes = listOf(PrincipalType.USR))
+        public object CREATE : PermissionPublishData(family = "ham", resource = "migration_code", action = "create", description = "Permission to create a migration code in the HAM project. NOT TO BE USED IN CORE.", principalTypes = listOf(PrincipalType.USR))
 
-        public override val allPermissions: Set<MigrationCode.CREATE> by lazy {
+        public val allPermissions: Set<MigrationCode.CREATE> by lazy {
             setOf(CREATE)
         }
     }
 
-    public override val allPermissions: Set<MigrationCode.CREATE> by lazy {
+    public val allPermissions: Set<MigrationCode.CREATE> by lazy {
         listOf(MigrationCode.allPermissions)
         .flatten()
         .toSet()

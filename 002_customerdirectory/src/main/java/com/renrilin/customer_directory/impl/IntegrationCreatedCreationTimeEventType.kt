@@ -5,5 +5,5 @@ import kotlin.jvm.internal.Lambda
 
 // Event type that owns IntegrationCreated1.creationTime.
 internal object IntegrationCreatedCreationTimeEventType : Lambda<EventType<ScimIntegration.EventData.IntegrationCreated1, ScimIntegration.EventData>>(0), () -> EventType<ScimIntegration.EventData.IntegrationCreated1, ScimIntegration.EventData> {
-    override fun invoke(): EventType<ScimIntegration.EventData.IntegrationCreated1, ScimIntegration.EventData> = ScimIntegration.EventData.IntegrationCreated1.Companion_2.info__
+    override fun invoke(): EventType<ScimIntegration.EventData.IntegrationCreated1, ScimIntegration.EventData> = ScimIntegration.EventData.IntegrationCreated1.info__
 }

@@ -9,7 +9,7 @@ import com.renrilin.pop.schema.ScalarValueType
 
 public class IpAddress1 private constructor(value: String, status: RuntimeObjectCtorStatus):
     ScalarValue<String>(value) {
-  public constructor(value: String) : this(value, RuntimeObjectCtorStatus(logViolations =
+  public constructor(value: String) : this(value, RuntimeObjectCtorStatus(failFast =
       true)) {}
 
   init {
@@ -21,7 +21,7 @@ public class IpAddress1 private constructor(value: String, status: RuntimeObject
 
   public companion object {
     private val typeConstraints__: List<ScalarConstraint<String>> =
-        listOf(MatchesRegexConstraint(regexp="[\\.:0-9A-Fa-f]+"))
+        listOf(MatchesRegexConstraint(regex="[\\.:0-9A-Fa-f]+"))
 
     public val info__: ScalarValueType<IpAddress1, String> = ScalarValueType(
         "customer_directory", "ip_address", 1,
@@ -29,7 +29,7 @@ public class IpAddress1 private constructor(value: String, status: RuntimeObject
         ::tryCreate, null)
 
     public fun tryCreate(value: String): Res<IpAddress1> {
-      val status: RuntimeObjectCtorStatus = RuntimeObjectCtorStatus(logViolations = false)
+      val status: RuntimeObjectCtorStatus = RuntimeObjectCtorStatus(failFast = false)
       val result: IpAddress1 = IpAddress1(value = value, status = status)
       return status.toResultWith(result = result)
     }

@@ -52,15 +52,15 @@ class Name1 private constructor(
                 ))
         }
 
-        val info__ = ValueType(
-            namespace__ = "customer_directory",
-            name__ = "name",
-            version__ = 1,
-            kClass__ = Name1::class,
-            creator__ = ::tryCreateFromOptionals,
+        val info__: ValueType<Name1> = ValueType(
+            namespace = "customer_directory",
+            name = "name",
+            readerVersion = 1,
+            domainObjectClass = Name1::class,
+            tryCreateFn = ::tryCreateFromOptionals,
             false,
             null,
-            propertyInfo__ = listOf(
+            properties = listOf(
                 PropertyInfo.givenName, PropertyInfo.familyName,
             ),
         )
@@ -71,19 +71,19 @@ class Name1 private constructor(
 
     object PropertyInfo {
         val givenName = Property(
-            owner__ = { Name1.info__ },
-            name__ = "given_name",
-            prop__ = Name1::givenName,
-            type__ = { OptionalType(PersonalName1.info__) },
-            hintPublic__ = false,
+            owner = { Name1.info__ },
+            name = "given_name",
+            getter = Name1::givenName,
+            type = { PersonalName1::class },
+            deprecated = false,
         )
 
         val familyName = Property(
-            owner__ = { Name1.info__ },
-            name__ = "family_name",
-            prop__ = Name1::familyName,
-            type__ = { OptionalType(PersonalName1.info__) },
-            hintPublic__ = false,
+            owner = { Name1.info__ },
+            name = "family_name",
+            getter = Name1::familyName,
+            type = { PersonalName1::class },
+            deprecated = false,
         )
     }
 

@@ -36,12 +36,12 @@ class OrgId1 private constructor(value: String, status: RuntimeObjectCtorStatus)
         )
 
         val info__ = ScalarValueType(
-            namespace__ = "customer_directory",
-            name__ = "org_id",
-            version__ = 1,
-            kClass__ = OrgId1::class,
-            topLevelType__ = String::class,
-            creator__ = ::tryCreate,
+            contractUri = "customer_directory",
+            name = "org_id",
+            version = 1,
+            scalarType = OrgId1::class,
+            valueKt = String::class,
+            tryCreate = ::tryCreate,
             null,
         )
     }

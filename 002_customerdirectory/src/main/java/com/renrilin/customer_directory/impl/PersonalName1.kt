@@ -32,12 +32,12 @@ class PersonalName1 private constructor(value: String, status: RuntimeObjectCtor
         )
 
         val info__ = ScalarValueType(
-            namespace__ = "customer_directory",
-            name__ = "personal_name",
-            version__ = 1,
-            kClass__ = PersonalName1::class,
-            topLevelType__ = String::class,
-            creator__ = ::tryCreate,
+            contractUri = "customer_directory",
+            name = "personal_name",
+            version = 1,
+            scalarType = PersonalName1::class,
+            valueKt = String::class,
+            tryCreate = ::tryCreate,
             null,
         )
     }

@@ -38,13 +38,13 @@ class PrincipalDisplayName1 : ScalarValue<String> {
         }
 
         val info__ = ScalarValueType(
-            namespace = "customer_directory",
-            typeName = "principal_display_name",
+            contractUri = "customer_directory",
+            name = "principal_display_name",
             version = 1,
-            klass = PrincipalDisplayName1::class,
-            scalarKlass = String::class,
+            scalarType = PrincipalDisplayName1::class,
+            valueKt = String::class,
             tryCreate = ::tryCreate,
-            deserializer = null
+            constraints = null
         )
     }
 }

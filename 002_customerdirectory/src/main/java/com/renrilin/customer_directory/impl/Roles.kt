@@ -29,7 +29,7 @@ import java.util.Objects
 import kotlin.reflect.KClass
 
 object Roles : EventStream<Roles.EventData>(EventData::class) {
-    override val stream: StreamKey<EventData> =
+    val stream: StreamKey<EventData> =
         StreamKey.from(
             listOf(
                 StreamNamePart("roles", null)
@@ -38,7 +38,7 @@ object Roles : EventStream<Roles.EventData>(EventData::class) {
             EventData::class
         )
         
-    override val info__: EventStreamMap<EventData> = EventStreamMap(
+    val info__: EventStreamMap<EventData> = EventStreamMap(
         domain = "customer_directory",
         streamName = "roles"
     )
@@ -80,27 +80,27 @@ object Roles : EventStream<Roles.EventData>(EventData::class) {
                     "role_id",
                     RoleCreated1::roleId,
                     { String::class },
-                    optional = false
+                    deprecated = false
                 )
                 val roleName :Property<RoleCreated1, String> = Property(
                     { RoleCreated1.info__ },
                     "role_name",
                     RoleCreated1::roleName,
                     { String::class },
-                    optional = false
+                    deprecated = false
                 )
                 val permissions :Property<RoleCreated1, Set<String>> = Property(
                     { RoleCreated1.info__ },
                     "permissions",
                     RoleCreated1::permissions,
                     { Set::class },
-                    optional = false
+                    deprecated = false
                 )
             }
             
             companion object {
                 val info__: EventType<RoleCreated1, EventData> = EventType(
-                    { Roles },
+                    { Roles.info__ },
                     "customer_directory",
                     "role_created",
                     1,
@@ -215,13 +215,13 @@ object Roles : EventStream<Roles.EventData>(EventData::class) {
                     "role_id",
                     RoleDeleted1::roleId,
                     { String::class },
-                    optional = false
+                    deprecated = false
                 )
             }
             
             companion object {
                 val info__: EventType<RoleDeleted1, EventData> = EventType(
-                    { Roles },
+                    { Roles.info__ },
                     "customer_directory",
                     "role_deleted",
                     1,
@@ -320,20 +320,20 @@ object Roles : EventStream<Roles.EventData>(EventData::class) {
                     "role_id",
                     RoleNameChanged1::roleId,
                     { String::class },
-                    optional = false
+                    deprecated = false
                 )
                 val roleName :Property<RoleNameChanged1, String> = Property(
                     { RoleNameChanged1.info__ },
                     "role_name",
                     RoleNameChanged1::roleName,
                     { String::class },
-                    optional = false
+                    deprecated = false
                 )
             }
             
             companion object {
                 val info__: EventType<RoleNameChanged1, EventData> = EventType(
-                    { Roles },
+                    { Roles.info__ },
                     "customer_directory",
                     "role_name_changed",
                     1,
@@ -448,20 +448,20 @@ object Roles : EventStream<Roles.EventData>(EventData::class) {
                     "role_id",
                     PermissionsAddedToRole1::roleId,
                     { String::class },
-                    optional = false
+                    deprecated = false
                 )
                 val permissions :Property<PermissionsAddedToRole1, Set<String>> = Property(
                     { PermissionsAddedToRole1.info__ },
                     "permissions",
                     PermissionsAddedToRole1::permissions,
                     { Set::class },
-                    optional = false
+                    deprecated = false
                 )
             }
             
             companion object {
                 val info__: EventType<PermissionsAddedToRole1, EventData> = EventType(
-                    { Roles },
+                    { Roles.info__ },
                     "customer_directory",
                     "permissions_added_to_role",
                     1,
@@ -576,20 +576,20 @@ object Roles : EventStream<Roles.EventData>(EventData::class) {
                     "role_id",
                     PermissionsRemovedFromRole1::roleId,
                     { String::class },
-                    optional = false
+                    deprecated = false
                 )
                 val permissions :Property<PermissionsRemovedFromRole1, Set<String>> = Property(
                     { PermissionsRemovedFromRole1.info__ },
                     "permissions",
                     PermissionsRemovedFromRole1::permissions,
                     { Set::class },
-                    optional = false
+                    deprecated = false
                 )
             }
             
             companion object {
                 val info__: EventType<PermissionsRemovedFromRole1, EventData> = EventType(
-                    { Roles },
+                    { Roles.info__ },
                     "customer_directory",
                     "permissions_removed_from_role",
                     1,
@@ -687,37 +687,37 @@ object Roles : EventStream<Roles.EventData>(EventData::class) {
         streamKeys: Set<SimpleStreamKey<EventData>>,
     ) : SingleStreamTypeHandler<PROJECTION, EventData>(streamKeys) {
         protected val dispatchers = mapOf<KClass<*>, (DomainEventData, EventContext, PROJECTION) -> Unit>(
-            RoleCreated1::class to { eventData, context, projection -> applyEvent(eventData as RoleCreated1, context, projection) },
-            RoleDeleted1::class to { eventData, context, projection -> applyEvent(eventData as RoleDeleted1, context, projection) },
-            RoleNameChanged1::class to { eventData, context, projection -> applyEvent(eventData as RoleNameChanged1, context, projection) },
-            PermissionsAddedToRole1::class to { eventData, context, projection -> applyEvent(eventData as PermissionsAddedToRole1, context, projection) },
-            PermissionsRemovedFromRole1::class to { eventData, context, projection -> applyEvent(eventData as PermissionsRemovedFromRole1, context, projection) }
+            EventData.RoleCreated1::class to { eventData, context, projection -> applyEvent(eventData as EventData.RoleCreated1, context, projection) },
+            EventData.RoleDeleted1::class to { eventData, context, projection -> applyEvent(eventData as EventData.RoleDeleted1, context, projection) },
+            EventData.RoleNameChanged1::class to { eventData, context, projection -> applyEvent(eventData as EventData.RoleNameChanged1, context, projection) },
+            EventData.PermissionsAddedToRole1::class to { eventData, context, projection -> applyEvent(eventData as EventData.PermissionsAddedToRole1, context, projection) },
+            EventData.PermissionsRemovedFromRole1::class to { eventData, context, projection -> applyEvent(eventData as EventData.PermissionsRemovedFromRole1, context, projection) }
         )
 
         /**
          * Event handler for role_created events.
          */
-        abstract fun applyEvent(eventData: RoleCreated1, context: EventContext, projection: PROJECTION)
+        abstract fun applyEvent(eventData: EventData.RoleCreated1, context: EventContext, projection: PROJECTION)
 
         /**
          * Event handler for role_deleted events.
          */
-        abstract fun applyEvent(eventData: RoleDeleted1, context: EventContext, projection: PROJECTION)
+        abstract fun applyEvent(eventData: EventData.RoleDeleted1, context: EventContext, projection: PROJECTION)
 
         /**
          * Event handler for role_name_changed events.
          */
-        abstract fun applyEvent(eventData: RoleNameChanged1, context: EventContext, projection: PROJECTION)
+        abstract fun applyEvent(eventData: EventData.RoleNameChanged1, context: EventContext, projection: PROJECTION)
 
         /**
          * Event handler for permissions_added_to_role events.
          */
-        abstract fun applyEvent(eventData: PermissionsAddedToRole1, context: EventContext, projection: PROJECTION)
+        abstract fun applyEvent(eventData: EventData.PermissionsAddedToRole1, context: EventContext, projection: PROJECTION)
 
         /**
          * Event handler for permissions_removed_from_role events.
          */
-        abstract fun applyEvent(eventData: PermissionsRemovedFromRole1, context: EventContext, projection: PROJECTION)
+        abstract fun applyEvent(eventData: EventData.PermissionsRemovedFromRole1, context: EventContext, projection: PROJECTION)
     }
 
     /**
@@ -730,37 +730,37 @@ object Roles : EventStream<Roles.EventData>(EventData::class) {
         ) {
 
         protected val dispatchers = mapOf<KClass<*>, (Any, INTERNAL_STATE?) -> INTERNAL_STATE?>(
-            RoleCreated1::class to { eventData, internalState -> applyEvent(eventData as RoleCreated1, internalState) },
-            RoleDeleted1::class to { eventData, internalState -> applyEvent(eventData as RoleDeleted1, internalState) },
-            RoleNameChanged1::class to { eventData, internalState -> applyEvent(eventData as RoleNameChanged1, internalState) },
-            PermissionsAddedToRole1::class to { eventData, internalState -> applyEvent(eventData as PermissionsAddedToRole1, internalState) },
-            PermissionsRemovedFromRole1::class to { eventData, internalState -> applyEvent(eventData as PermissionsRemovedFromRole1, internalState) }
+            EventData.RoleCreated1::class to { eventData, internalState -> applyEvent(eventData as EventData.RoleCreated1, internalState) },
+            EventData.RoleDeleted1::class to { eventData, internalState -> applyEvent(eventData as EventData.RoleDeleted1, internalState) },
+            EventData.RoleNameChanged1::class to { eventData, internalState -> applyEvent(eventData as EventData.RoleNameChanged1, internalState) },
+            EventData.PermissionsAddedToRole1::class to { eventData, internalState -> applyEvent(eventData as EventData.PermissionsAddedToRole1, internalState) },
+            EventData.PermissionsRemovedFromRole1::class to { eventData, internalState -> applyEvent(eventData as EventData.PermissionsRemovedFromRole1, internalState) }
         )
         
         /**
          * Event handler for role_created events.
          */
-        abstract fun applyEvent(eventData: RoleCreated1, internalState: INTERNAL_STATE?): INTERNAL_STATE?
+        abstract fun applyEvent(eventData: EventData.RoleCreated1, internalState: INTERNAL_STATE?): INTERNAL_STATE?
 
         /**
          * Event handler for role_deleted events.
          */
-        abstract fun applyEvent(eventData: RoleDeleted1, internalState: INTERNAL_STATE?): INTERNAL_STATE?
+        abstract fun applyEvent(eventData: EventData.RoleDeleted1, internalState: INTERNAL_STATE?): INTERNAL_STATE?
 
         /**
          * Event handler for role_name_changed events.
          */
-        abstract fun applyEvent(eventData: RoleNameChanged1, internalState: INTERNAL_STATE?): INTERNAL_STATE?
+        abstract fun applyEvent(eventData: EventData.RoleNameChanged1, internalState: INTERNAL_STATE?): INTERNAL_STATE?
 
         /**
          * Event handler for permissions_added_to_role events.
          */
-        abstract fun applyEvent(eventData: PermissionsAddedToRole1, internalState: INTERNAL_STATE?): INTERNAL_STATE?
+        abstract fun applyEvent(eventData: EventData.PermissionsAddedToRole1, internalState: INTERNAL_STATE?): INTERNAL_STATE?
 
         /**
          * Event handler for permissions_removed_from_role events.
          */
-        abstract fun applyEvent(eventData: PermissionsRemovedFromRole1, internalState: INTERNAL_STATE?): INTERNAL_STATE?
+        abstract fun applyEvent(eventData: EventData.PermissionsRemovedFromRole1, internalState: INTERNAL_STATE?): INTERNAL_STATE?
 
         fun emitRoleCreated(roleId: String, roleName: String, permissions: Set<String>) {
             val event = RoleCreated(roleId, roleName, permissions)

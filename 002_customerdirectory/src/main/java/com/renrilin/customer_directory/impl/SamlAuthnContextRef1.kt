@@ -24,12 +24,12 @@ private constructor(value: String, status: RuntimeObjectCtorStatus): ScalarValue
 
         val info__: ScalarValueType<SamlAuthnContextRef1, String> =
                 ScalarValueType(
-                        namespace__ = "customer_directory",
-                        name__ = "saml_authn_context_ref",
-                        minorVersion__ = 1,
-                        kClass__ = SamlAuthnContextRef1::class,
-                        valueClass__ = String::class,
-                        factory__ = SamlAuthnContextRef1::tryCreate,
+                        contractUri = "customer_directory",
+                        name = "saml_authn_context_ref",
+                        version = 1,
+                        scalarType = SamlAuthnContextRef1::class,
+                        valueKt = String::class,
+                        tryCreate = SamlAuthnContextRef1::tryCreate,
                         null)
 
             private val typeConstraints__: List<ScalarConstraint<String>> = listOf(

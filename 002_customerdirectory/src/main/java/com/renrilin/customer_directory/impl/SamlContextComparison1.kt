@@ -14,10 +14,10 @@ enum class SamlContextComparison1(val info__: EnumConstant<SamlContextComparison
 
     companion object {
         val info__: EnumType<SamlContextComparison1> = EnumType<SamlContextComparison1>(
-                namespace__ = "customer_directory",
-                name__ = "saml_context_comparison",
-                minorVersion__ = 1,
-                kClass__ = SamlContextComparison1::class,
-                values__ = listOf(EXACT.info__, MINIMUM.info__, BETTER.info__, MAXIMUM.info__))
+                packageName = "customer_directory",
+                name = "saml_context_comparison",
+                version = 1,
+                typeId = SamlContextComparison1::class,
+                entries = listOf(EXACT.info__, MINIMUM.info__, BETTER.info__, MAXIMUM.info__))
     }
 }

@@ -26,12 +26,12 @@ private constructor(value: String, status: RuntimeObjectCtorStatus): ScalarValue
 
         val info__: ScalarValueType<SamlDisplayName1, String> =
                 ScalarValueType(
-                        namespace__ = "customer_directory",
-                        name__ = "saml_display_name",
-                        minorVersion__ = 1,
-                        kClass__ = SamlDisplayName1::class,
-                        valueClass__ = String::class,
-                        factory__ = SamlDisplayName1::tryCreate,
+                        contractUri = "customer_directory",
+                        name = "saml_display_name",
+                        version = 1,
+                        scalarType = SamlDisplayName1::class,
+                        valueKt = String::class,
+                        tryCreate = SamlDisplayName1::tryCreate,
                         null)
 
             private val typeConstraints__: List<ScalarConstraint<String>> = listOf(

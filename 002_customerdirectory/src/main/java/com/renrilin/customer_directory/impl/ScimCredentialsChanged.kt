@@ -24,7 +24,7 @@ object ScimCredentialsChanged: EventStream<ScimCredentialsChanged.EventData>(Eve
     abstract override fun toDto(): ScimCredentialsChanged.EventData.Dto
 
     abstract class Dto: StatusEventData.Dto() {
-      abstract fun toDomainObject(): StatusEventData
+      abstract override fun toDomainObject(): StatusEventData
     }
 
     class CredentialsChanged1: EventData {

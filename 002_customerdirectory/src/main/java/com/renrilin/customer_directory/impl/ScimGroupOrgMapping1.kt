@@ -76,7 +76,7 @@ class ScimGroupOrgMapping1 private constructor(
       ).let{ status.toResultWith(it) }
     }
 
-    val info__ = ValueType(
+    val info__: ValueType<ScimGroupOrgMapping1> = ValueType(
       "customer_directory",
       "scim_group_org_mapping",
       1,
@@ -94,19 +94,19 @@ class ScimGroupOrgMapping1 private constructor(
    object PropertyInfo {
 
     val groupId = Property(
-      parentInfo = { info__ },
-      localName = "group_id",
-      getValue = ScimGroupOrgMapping1::groupId,
-      getValueInfo = { GroupId1.info__ },
-      isNullable = false,
+      owner = { info__ },
+      name = "group_id",
+      getter = ScimGroupOrgMapping1::groupId,
+      type = { GroupId1::class },
+      deprecated = false,
     )
 
     val orgId = Property(
-      parentInfo = { info__ },
-      localName = "org_id",
-      getValue = ScimGroupOrgMapping1::orgId,
-      getValueInfo = { OrgId1.info__ },
-      isNullable = false,
+      owner = { info__ },
+      name = "org_id",
+      getter = ScimGroupOrgMapping1::orgId,
+      type = { OrgId1::class },
+      deprecated = false,
     )
   }
 

@@ -51,16 +51,16 @@ object ScimIntegration : EventStream<com.renrilin.customer_directory.impl.ScimIn
             StreamNamePart("customer", "*"),
             StreamNamePart("scim-integration", "*"),
         ),
-        wildcard = true,
-        streamType = EventData::class,
+        isAggregate = true,
+        dataType = EventData::class,
     )
 
     val allStreamsInTenant: SimpleStreamKey<EventData> = SimpleStreamKey.from(
         listOf(
             StreamNamePart("scim-integration", "*"),
         ),
-        wildcard = false,
-        streamType = EventData::class,
+        isAggregate = false,
+        dataType = EventData::class,
     )
 
     /**
@@ -72,8 +72,8 @@ object ScimIntegration : EventStream<com.renrilin.customer_directory.impl.ScimIn
             StreamNamePart("customer", customer),
             StreamNamePart("scim-integration", scimIntegration),
         ),
-        wildcard = true,
-        streamType = EventData::class,
+        isAggregate = true,
+        dataType = EventData::class,
     )
 
     /**
@@ -83,8 +83,8 @@ object ScimIntegration : EventStream<com.renrilin.customer_directory.impl.ScimIn
         listOf(
             StreamNamePart("scim-integration", scimIntegration),
         ),
-        wildcard = false,
-        streamType = EventData::class,
+        isAggregate = false,
+        dataType = EventData::class,
     )
 
     fun allStreamsFor(customer: String): SimpleStreamKey<EventData> = SimpleStreamKey.from(
@@ -92,8 +92,8 @@ object ScimIntegration : EventStream<com.renrilin.customer_directory.impl.ScimIn
             StreamNamePart("customer", customer),
             StreamNamePart("scim-integration", "*"),
         ),
-        wildcard = true,
-        streamType = EventData::class,
+        isAggregate = true,
+        dataType = EventData::class,
     )
 
     @Suppress("UNUSED")
@@ -191,66 +191,74 @@ object ScimIntegration : EventStream<com.renrilin.customer_directory.impl.ScimIn
             object PropertyInfo {
                 @Suppress("EXTENSION_SHADOWED_BY_MEMBER")
                 val displayName = Property(
-                    EventData.IntegrationCreated1::displayName,
+                    { IntegrationCreated1.info__ },
                     "display_name",
-                    DisplayName1Binding.asBinding,
-                    DisplayName1Binding::createdType
+                    EventData.IntegrationCreated1::displayName,
+                    { ScimDisplayName1::class },
+                    deprecated = false
                 )
 
                 @Suppress("EXTENSION_SHADOWED_BY_MEMBER")
                 val syncUser = Property(
-                    EventData.IntegrationCreated1::syncUser,
+                    { IntegrationCreated1.info__ },
                     "sync_user",
-                    UserId1Binding.asBinding,
-                    UserId1Binding::createdType
+                    EventData.IntegrationCreated1::syncUser,
+                    { UserId1::class },
+                    deprecated = false
                 )
 
                 @Suppress("EXTENSION_SHADOWED_BY_MEMBER")
                 val integrationType = Property(
-                    EventData.IntegrationCreated1::integrationType,
+                    { IntegrationCreated1.info__ },
                     "integration_type",
-                    ScimIntegrationType1Binding.asBinding,
-                    ScimIntegrationType1Binding::createdType
+                    EventData.IntegrationCreated1::integrationType,
+                    { ScimIntegrationType1::class },
+                    deprecated = false
                 )
 
                 @Suppress("EXTENSION_SHADOWED_BY_MEMBER")
                 val defaultOrg = Property(
-                    EventData.IntegrationCreated1::defaultOrg,
+                    { IntegrationCreated1.info__ },
                     "default_org",
-                    OrgId1Binding.asBinding,
-                    OrgId1Binding::createdType
+                    EventData.IntegrationCreated1::defaultOrg,
+                    { OrgId1::class },
+                    deprecated = false
                 )
 
                 @Suppress("EXTENSION_SHADOWED_BY_MEMBER")
                 val deactivationDelay = Property(
-                    EventData.IntegrationCreated1::deactivationDelay,
+                    { IntegrationCreated1.info__ },
                     "deactivation_delay",
-                    DeactivationDelay2Binding.asBinding,
-                    DeactivationDelay2Binding::createdType
+                    EventData.IntegrationCreated1::deactivationDelay,
+                    { DeactivationDelay2::class },
+                    deprecated = false
                 )
 
                 @Suppress("EXTENSION_SHADOWED_BY_MEMBER")
                 val orgMappingType = Property(
-                    EventData.IntegrationCreated1::orgMappingType,
+                    { IntegrationCreated1.info__ },
                     "org_mapping_type",
-                    ScimOrgMappingType1Binding.asBinding,
-                    ScimOrgMappingType1Binding::createdType
+                    EventData.IntegrationCreated1::orgMappingType,
+                    { ScimOrgMappingType1::class },
+                    deprecated = false
                 )
 
                 @Suppress("EXTENSION_SHADOWED_BY_MEMBER")
                 val roleMappingType = Property(
-                    EventData.IntegrationCreated1::roleMappingType,
+                    { IntegrationCreated1.info__ },
                     "role_mapping_type",
-                    ScimRoleMappingType1Binding.asBinding,
-                    ScimRoleMappingType1Binding::createdType
+                    EventData.IntegrationCreated1::roleMappingType,
+                    { ScimRoleMappingType1::class },
+                    deprecated = false
                 )
 
                 @Suppress("EXTENSION_SHADOWED_BY_MEMBER")
                 val creationTime = Property(
-                    EventData.IntegrationCreated1::creationTime,
+                    { IntegrationCreated1.info__ },
                     "creation_time",
-                    InstantBinding.asBinding,
-                    InstantBinding::createdType
+                    EventData.IntegrationCreated1::creationTime,
+                    { Instant::class },
+                    deprecated = false
                 )
             }
 
@@ -326,7 +334,7 @@ object ScimIntegration : EventStream<com.renrilin.customer_directory.impl.ScimIn
                 }
 
                 val info__: EventType<IntegrationCreated1, EventData> = EventType(
-                    { Dto() },
+                    { ScimIntegration.info__ },
                     "customer_directory",
                     "integration_created",
                     1,
@@ -506,74 +514,83 @@ object ScimIntegration : EventStream<com.renrilin.customer_directory.impl.ScimIn
             object PropertyInfo {
                 @Suppress("EXTENSION_SHADOWED_BY_MEMBER")
                 val displayName = Property(
-                    EventData.ConfigurationChanged1::displayName,
+                    { ConfigurationChanged1.info__ },
                     "display_name",
-                    DisplayName1Binding.optionalAsBinding,
-                    DisplayName1Binding::createdType
+                    EventData.ConfigurationChanged1::displayName,
+                    { ScimDisplayName1::class },
+                    deprecated = false
                 )
 
                 @Suppress("EXTENSION_SHADOWED_BY_MEMBER")
                 val integrationType = Property(
-                    EventData.ConfigurationChanged1::integrationType,
+                    { ConfigurationChanged1.info__ },
                     "integration_type",
-                    ScimIntegrationType1Binding.optionalAsBinding,
-                    ScimIntegrationType1Binding::createdType
+                    EventData.ConfigurationChanged1::integrationType,
+                    { ScimIntegrationType1::class },
+                    deprecated = false
                 )
 
                 @Suppress("EXTENSION_SHADOWED_BY_MEMBER")
                 val defaultOrg = Property(
-                    EventData.ConfigurationChanged1::defaultOrg,
+                    { ConfigurationChanged1.info__ },
                     "default_org",
-                    OrgId1Binding.optionalAsBinding,
-                    OrgId1Binding::createdType
+                    EventData.ConfigurationChanged1::defaultOrg,
+                    { OrgId1::class },
+                    deprecated = false
                 )
 
                 @Suppress("EXTENSION_SHADOWED_BY_MEMBER")
                 val deactivationDelay = Property(
-                    EventData.ConfigurationChanged1::deactivationDelay,
+                    { ConfigurationChanged1.info__ },
                     "deactivation_delay",
-                    Int1Binding.optionalAsBinding,
-                    Int1Binding::createdType
+                    EventData.ConfigurationChanged1::deactivationDelay,
+                    { Int::class },
+                    deprecated = false
                 )
 
                 @Suppress("EXTENSION_SHADOWED_BY_MEMBER")
                 val orgMappingType = Property(
-                    EventData.ConfigurationChanged1::orgMappingType,
+                    { ConfigurationChanged1.info__ },
                     "org_mapping_type",
-                    ScimOrgMappingType1Binding.optionalAsBinding,
-                    ScimOrgMappingType1Binding::createdType
+                    EventData.ConfigurationChanged1::orgMappingType,
+                    { ScimOrgMappingType1::class },
+                    deprecated = false
                 )
 
                 @Suppress("EXTENSION_SHADOWED_BY_MEMBER")
                 val roleMappingType = Property(
-                    EventData.ConfigurationChanged1::roleMappingType,
+                    { ConfigurationChanged1.info__ },
                     "role_mapping_type",
-                    ScimRoleMappingType1Binding.optionalAsBinding,
-                    ScimRoleMappingType1Binding::createdType
+                    EventData.ConfigurationChanged1::roleMappingType,
+                    { ScimRoleMappingType1::class },
+                    deprecated = false
                 )
 
                 @Suppress("EXTENSION_SHADOWED_BY_MEMBER")
                 val allowedRoleNames = Property(
-                    EventData.ConfigurationChanged1::allowedRoleNames,
+                    { ConfigurationChanged1.info__ },
                     "allowed_role_names",
-                    AllowedRoleNames1Binding.asBinding,
-                    AllowedRoleNames1Binding::createdType
+                    EventData.ConfigurationChanged1::allowedRoleNames,
+                    { List::class },
+                    deprecated = false
                 )
 
                 @Suppress("EXTENSION_SHADOWED_BY_MEMBER")
                 val groupRoleMapping = Property(
-                    EventData.ConfigurationChanged1::groupRoleMapping,
+                    { ConfigurationChanged1.info__ },
                     "group_role_mapping",
-                    GroupRoleMapping1Binding.optionalSparseAsBinding,
-                    GroupRoleMapping1Binding::createdType
+                    EventData.ConfigurationChanged1::groupRoleMapping,
+                    { Map::class },
+                    deprecated = false
                 )
 
                 @Suppress("EXTENSION_SHADOWED_BY_MEMBER")
                 val orgMapping = Property(
-                    EventData.ConfigurationChanged1::orgMapping,
+                    { ConfigurationChanged1.info__ },
                     "org_mapping",
-                    com.renrilin.customer_directory.contract.ScimOrgMapping1Binding.asSparseBinding,
-                    com.renrilin.customer_directory.contract.ScimOrgMapping1Binding::createdType
+                    EventData.ConfigurationChanged1::orgMapping,
+                    { List::class },
+                    deprecated = false
                 )
             }
 
@@ -649,7 +666,7 @@ object ScimIntegration : EventStream<com.renrilin.customer_directory.impl.ScimIn
                 }
 
                 val info__: EventType<ConfigurationChanged1, EventData> = EventType(
-                    { Dto() },
+                    { ScimIntegration.info__ },
                     "customer_directory",
                     "configuration_changed",
                     1,
@@ -725,7 +742,7 @@ object ScimIntegration : EventStream<com.renrilin.customer_directory.impl.ScimIn
                 }
 
                 val info__: EventType<IntegrationDeleted1, EventData> = EventType(
-                    { Dto() },
+                    { ScimIntegration.info__ },
                     "customer_directory",
                     "integration_deleted",
                     1,

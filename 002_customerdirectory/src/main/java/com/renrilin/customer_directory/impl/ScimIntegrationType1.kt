@@ -22,12 +22,12 @@ class ScimIntegrationType1 private constructor(valueParam: String, status: Runti
             HasLengthConstraint(Interval(IntervalBound(1L, false), IntervalBound(32L, false)))
         )
         val info__: ScalarValueType<ScimIntegrationType1, String> = ScalarValueType(
-            packageName = "customer_directory",
+            contractUri = "customer_directory",
             name = "scim_integration_type",
             version = 1,
-            typeId = ScimIntegrationType1::class,
-            kclass = String::class,
-            itemFactory = { ScimIntegrationType1.tryCreate(it) },
+            scalarType = ScimIntegrationType1::class,
+            valueKt = String::class,
+            tryCreate = { ScimIntegrationType1.tryCreate(it) },
             constraints = null
         )
         fun tryCreate(value: String): Res<ScimIntegrationType1> {

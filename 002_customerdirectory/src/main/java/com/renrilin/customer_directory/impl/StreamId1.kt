@@ -42,13 +42,13 @@ class StreamId1 private constructor(value: String, status: RuntimeObjectCtorStat
      * and _not_ directly by application code.
      */
     public val info__: ScalarValueType<StreamId1, String> = ScalarValueType(
-      namespace = "customer_directory",
-      typeName = "stream_id",
+      contractUri = "customer_directory",
+      name = "stream_id",
       version = 1,
-      constructor = StreamId1::class,
-      underlyingType = String::class,
+      scalarType = StreamId1::class,
+      valueKt = String::class,
       tryCreate = ::tryCreate,
-      description = null,
+      constraints = null,
     )
 
     /**

@@ -41,13 +41,13 @@ class Title1 private constructor(value: String, status: RuntimeObjectCtorStatus)
      * and _not_ directly by application code.
      */
     public val info__: ScalarValueType<Title1, String> = ScalarValueType(
-      namespace = "customer_directory",
-      typeName = "title",
+      contractUri = "customer_directory",
+      name = "title",
       version = 1,
-      constructor = Title1::class,
-      underlyingType = String::class,
+      scalarType = Title1::class,
+      valueKt = String::class,
       tryCreate = ::tryCreate,
-      description = null,
+      constraints = null,
     )
 
     /**

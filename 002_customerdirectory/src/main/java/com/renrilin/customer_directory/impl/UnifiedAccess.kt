@@ -27,7 +27,7 @@ import kotlin.reflect.KClass
 
 object UnifiedAccess: EventStream<UnifiedAccess.EventData>(EventData::class) {
     sealed class EventData: AggregateEventData() {
-        class RolesAssignedToUser private constructor(
+        class RolesAssignedToUser1 private constructor(
             roleIds: Set<String>,
             status__: RuntimeObjectCtorStatus
         ): EventData() {
@@ -43,17 +43,17 @@ object UnifiedAccess: EventStream<UnifiedAccess.EventData>(EventData::class) {
             constructor(roleIds: Set<String> = ImmutableSet.of()) : this(roleIds, RuntimeObjectCtorStatus(true))
 
             object PropertyInfo {
-                val roleIds: Property<RolesAssignedToUser, Set<String>> = Property(
-                    { com.renrilin.customer_directory.contract.UnifiedAccess.EventData.RolesAssignedToUser.PropertyInfo.roleIds },
+                val roleIds: Property<RolesAssignedToUser1, Set<String>> = Property(
+                    { RolesAssignedToUser1.info__ },
                     "role_ids",
-                    RolesAssignedToUser::roleIds,
-                    { ImmutableSet.of<String>() },
-                    isOptional = false)
+                    RolesAssignedToUser1::roleIds,
+                    { Set::class },
+                    deprecated = false)
             }
 
             operator fun component1(): Set<String> = roleIds
 
-            fun copy(roleIds: Set<String> = this.roleIds): RolesAssignedToUser = RolesAssignedToUser(roleIds)
+            fun copy(roleIds: Set<String> = this.roleIds): RolesAssignedToUser1 = RolesAssignedToUser1(roleIds)
 
             override fun hashCode(): Int {
                 if (_hashcode == 0) {
@@ -65,7 +65,7 @@ object UnifiedAccess: EventStream<UnifiedAccess.EventData>(EventData::class) {
             override fun equals(other: Any?): Boolean {
                 if (this === other) return true
                 if (javaClass != other?.javaClass) return false
-                other as RolesAssignedToUser
+                other as RolesAssignedToUser1
                 return roleIds == other.roleIds
             }
 
@@ -75,7 +75,7 @@ object UnifiedAccess: EventStream<UnifiedAccess.EventData>(EventData::class) {
 
             override fun toString(): String = renderDefault()
 
-            override val info__: EventType<out RolesAssignedToUser, EventData> get() = Companion.info__
+            override val info__: EventType<out RolesAssignedToUser1, EventData> get() = Companion.info__
 
             override fun toDto(): Dto {
                 val dto = Dto()
@@ -86,41 +86,41 @@ object UnifiedAccess: EventStream<UnifiedAccess.EventData>(EventData::class) {
             class Dto: EventData.Dto() {
                 var roleIds: Set<String>? = null
 
-                override fun toDomainObject(): RolesAssignedToUser {
-                    return orReportCreateFailure(RolesAssignedToUser.tryCreateFromOptionals(roleIds))
+                override fun toDomainObject(): RolesAssignedToUser1 {
+                    return orReportCreateFailure(RolesAssignedToUser1.tryCreateFromOptionals(roleIds))
                 }
             }
 
             companion object {
-                val info__: EventType<RolesAssignedToUser, EventData> = EventType(
-                    { com.renrilin.customer_directory.contract.UnifiedAccess.EventData.RolesAssignedToUser.info__ },
+                val info__: EventType<RolesAssignedToUser1, EventData> = EventType(
+                    { UnifiedAccess.info__ },
                     "customer_directory",
                     "roles_assigned_to_user",
                     1,
-                    RolesAssignedToUser::class,
+                    RolesAssignedToUser1::class,
                     this::tryCreateFromOptionals,
                     false,
                     listOf(PropertyInfo.roleIds))
 
-                fun tryCreate(roleIds: Set<String> = ImmutableSet.of()): Res<RolesAssignedToUser> {
+                fun tryCreate(roleIds: Set<String> = ImmutableSet.of()): Res<RolesAssignedToUser1> {
                     val status  = RuntimeObjectCtorStatus(false)
-                    val created = RolesAssignedToUser(roleIds, status)
+                    val created = RolesAssignedToUser1(roleIds, status)
             
                     return status.toResultWith(created)
                 }
-                fun tryCreateFromOptionals(roleIds: Set<String>? = ImmutableSet.of()): Res<RolesAssignedToUser> {
+                fun tryCreateFromOptionals(roleIds: Set<String>? = ImmutableSet.of()): Res<RolesAssignedToUser1> {
                     val status   = RuntimeObjectCtorStatus(false)
                     val roleIds_ = PropertyInfo.roleIds.selectNotNull(roleIds, status)
             
                     return if (status.failed)
                         Failure(status.failureMessage)
                     else
-                        status.toResultWith(RolesAssignedToUser(roleIds_, status))
+                        status.toResultWith(RolesAssignedToUser1(roleIds_, status))
                 }
             }
         }
 
-        class RolesRevokedFromUser private constructor(
+        class RolesRevokedFromUser1 private constructor(
             roleIds: Set<String>,
             status__: RuntimeObjectCtorStatus
         ): EventData() {
@@ -136,17 +136,17 @@ object UnifiedAccess: EventStream<UnifiedAccess.EventData>(EventData::class) {
             constructor(roleIds: Set<String> = ImmutableSet.of()) : this(roleIds, RuntimeObjectCtorStatus(true))
 
             object PropertyInfo {
-                val roleIds: Property<RolesRevokedFromUser, Set<String>> = Property(
-                    { com.renrilin.customer_directory.contract.UnifiedAccess.EventData.RolesRevokedFromUser.PropertyInfo.roleIds },
+                val roleIds: Property<RolesRevokedFromUser1, Set<String>> = Property(
+                    { RolesRevokedFromUser1.info__ },
                     "role_ids",
-                    RolesRevokedFromUser::roleIds,
-                    { ImmutableSet.of<String>() },
-                    isOptional = false)
+                    RolesRevokedFromUser1::roleIds,
+                    { Set::class },
+                    deprecated = false)
             }
 
             operator fun component1(): Set<String> = roleIds
 
-            fun copy(roleIds: Set<String> = this.roleIds): RolesRevokedFromUser = RolesRevokedFromUser(roleIds)
+            fun copy(roleIds: Set<String> = this.roleIds): RolesRevokedFromUser1 = RolesRevokedFromUser1(roleIds)
 
             override fun hashCode(): Int {
                 if (_hashcode == 0) {
@@ -158,7 +158,7 @@ object UnifiedAccess: EventStream<UnifiedAccess.EventData>(EventData::class) {
             override fun equals(other: Any?): Boolean {
                 if (this === other) return true
                 if (javaClass != other?.javaClass) return false
-                other as RolesRevokedFromUser
+                other as RolesRevokedFromUser1
                 return roleIds == other.roleIds
             }
 
@@ -168,7 +168,7 @@ object UnifiedAccess: EventStream<UnifiedAccess.EventData>(EventData::class) {
 
             override fun toString(): String = renderDefault()
 
-            override val info__: EventType<out RolesRevokedFromUser, EventData> get() = Companion.info__
+            override val info__: EventType<out RolesRevokedFromUser1, EventData> get() = Companion.info__
 
             override fun toDto(): Dto {
                 val dto = Dto()
@@ -179,41 +179,41 @@ object UnifiedAccess: EventStream<UnifiedAccess.EventData>(EventData::class) {
             class Dto: EventData.Dto() {
                 var roleIds: Set<String>? = null
 
-                override fun toDomainObject(): RolesRevokedFromUser {
-                    return orReportCreateFailure(RolesRevokedFromUser.tryCreateFromOptionals(roleIds))
+                override fun toDomainObject(): RolesRevokedFromUser1 {
+                    return orReportCreateFailure(RolesRevokedFromUser1.tryCreateFromOptionals(roleIds))
                 }
             }
 
             companion object {
-                val info__: EventType<RolesRevokedFromUser, EventData> = EventType(
-                    { com.renrilin.customer_directory.contract.UnifiedAccess.EventData.RolesRevokedFromUser.info__ },
+                val info__: EventType<RolesRevokedFromUser1, EventData> = EventType(
+                    { UnifiedAccess.info__ },
                     "customer_directory",
                     "roles_revoked_from_user",
                     1,
-                    RolesRevokedFromUser::class,
+                    RolesRevokedFromUser1::class,
                     this::tryCreateFromOptionals,
                     false,
                     listOf(PropertyInfo.roleIds))
 
-                fun tryCreate(roleIds: Set<String> = ImmutableSet.of()): Res<RolesRevokedFromUser> {
+                fun tryCreate(roleIds: Set<String> = ImmutableSet.of()): Res<RolesRevokedFromUser1> {
                     val status  = RuntimeObjectCtorStatus(false)
-                    val created = RolesRevokedFromUser(roleIds, status)
+                    val created = RolesRevokedFromUser1(roleIds, status)
             
                     return status.toResultWith(created)
                 }
-                fun tryCreateFromOptionals(roleIds: Set<String>? = ImmutableSet.of()): Res<RolesRevokedFromUser> {
+                fun tryCreateFromOptionals(roleIds: Set<String>? = ImmutableSet.of()): Res<RolesRevokedFromUser1> {
                     val status   = RuntimeObjectCtorStatus(false)
                     val roleIds_ = PropertyInfo.roleIds.selectNotNull(roleIds, status)
             
                     return if (status.failed)
                         Failure(status.failureMessage)
                     else
-                        status.toResultWith(RolesRevokedFromUser(roleIds_, status))
+                        status.toResultWith(RolesRevokedFromUser1(roleIds_, status))
                 }
             }
         }
 
-        abstract fun toDto(): Dto
+        abstract override fun toDto(): Dto
 
         abstract class Dto: AggregateEventData.Dto() {
             abstract override fun toDomainObject(): AggregateEventData
@@ -248,30 +248,30 @@ object UnifiedAccess: EventStream<UnifiedAccess.EventData>(EventData::class) {
     abstract class StreamHandler<PROJECTION: Projection>(streamKeys: Set<SimpleStreamKey<EventData>>)
         : SingleStreamTypeHandler<PROJECTION, EventData>(streamKeys)
     {
-        abstract fun applyEvent(eventData: EventData.RolesAssignedToUser, context: EventContext, projection: PROJECTION)
-        abstract fun applyEvent(eventData: EventData.RolesRevokedFromUser, context: EventContext, projection: PROJECTION)
+        abstract fun applyEvent(eventData: EventData.RolesAssignedToUser1, context: EventContext, projection: PROJECTION)
+        abstract fun applyEvent(eventData: EventData.RolesRevokedFromUser1, context: EventContext, projection: PROJECTION)
 
         protected val dispatchers: Map<KClass<*>, (DomainEventData, EventContext, PROJECTION) -> Unit> = mapOf(
-            EventData.RolesAssignedToUser::class to { eventData: DomainEventData, context: EventContext, projection: PROJECTION ->
-                applyEvent(eventData as EventData.RolesAssignedToUser, context, projection)
+            EventData.RolesAssignedToUser1::class to { eventData: DomainEventData, context: EventContext, projection: PROJECTION ->
+                applyEvent(eventData as EventData.RolesAssignedToUser1, context, projection)
             },
-            EventData.RolesRevokedFromUser::class to { eventData: DomainEventData, context: EventContext, projection: PROJECTION ->
-                applyEvent(eventData as EventData.RolesRevokedFromUser, context, projection)
+            EventData.RolesRevokedFromUser1::class to { eventData: DomainEventData, context: EventContext, projection: PROJECTION ->
+                applyEvent(eventData as EventData.RolesRevokedFromUser1, context, projection)
             })
     }
 
     abstract class TxBuilder<PUBLIC_STATE: Any, INTERNAL_STATE: Any>(initData: TxInitData<EventData>)
         : BasicTxBuilder<com.renrilin.customer_directory.contract.UnifiedAccess.EventData, EventData, INTERNAL_STATE, PUBLIC_STATE>(initData, com.renrilin.customer_directory.contract.UnifiedAccess.EventData::class)
     {
-        abstract fun applyEvent(eventData: EventData.RolesAssignedToUser, internalState: INTERNAL_STATE?): INTERNAL_STATE?
-        abstract fun applyEvent(eventData: EventData.RolesRevokedFromUser, internalState: INTERNAL_STATE?): INTERNAL_STATE?
+        abstract fun applyEvent(eventData: EventData.RolesAssignedToUser1, internalState: INTERNAL_STATE?): INTERNAL_STATE?
+        abstract fun applyEvent(eventData: EventData.RolesRevokedFromUser1, internalState: INTERNAL_STATE?): INTERNAL_STATE?
 
         protected val dispatchers: Map<KClass<*>, (Any, INTERNAL_STATE?) -> INTERNAL_STATE?> = mapOf(
-            EventData.RolesAssignedToUser::class to { eventData: Any, internalState: INTERNAL_STATE? ->
-                applyEvent(eventData as EventData.RolesAssignedToUser, internalState)
+            EventData.RolesAssignedToUser1::class to { eventData: Any, internalState: INTERNAL_STATE? ->
+                applyEvent(eventData as EventData.RolesAssignedToUser1, internalState)
             },
-            EventData.RolesRevokedFromUser::class to { eventData: Any, internalState: INTERNAL_STATE? ->
-                applyEvent(eventData as EventData.RolesRevokedFromUser, internalState)
+            EventData.RolesRevokedFromUser1::class to { eventData: Any, internalState: INTERNAL_STATE? ->
+                applyEvent(eventData as EventData.RolesRevokedFromUser1, internalState)
             })
 
         fun emitRolesAssignedToUser(roleIds: Set<String>) {

@@ -42,11 +42,11 @@ object User : EventStream<User.EventData>(EventData::class) {
 
     abstract class EventData private constructor() : com.renrilin.pop.events.AggregateEventData() {
 
-        abstract fun toDto(): Dto
+        abstract override fun toDto(): Dto
 
         abstract class Dto : com.renrilin.pop.events.AggregateEventData.Dto() {
 
-            abstract fun toDomainObject(): AggregateEventData
+            abstract override fun toDomainObject(): AggregateEventData
         }
 
         class UserActivated1 private constructor(
@@ -314,16 +314,16 @@ object User : EventStream<User.EventData>(EventData::class) {
                 val active: Property<UserRegistered2, Boolean> =
                     Property({ UserRegistered2.info__ }, "active", UserRegistered2::active, { Boolean::class },
                         deprecated = false)
-                val email: Property<UserRegistered2, Email1> =
+                val email: Property<UserRegistered2, Email1?> =
                     Property({ UserRegistered2.info__ }, "email", UserRegistered2::email, { Email1::class },
                         deprecated = false)
-                val name: Property<UserRegistered2, Name1> =
+                val name: Property<UserRegistered2, Name1?> =
                     Property({ UserRegistered2.info__ }, "name", UserRegistered2::name, { Name1::class },
                         deprecated = false)
                 val externalAttributes: Property<UserRegistered2, Map<ExternalAttributeType1, String>> =
                     Property({ UserRegistered2.info__ }, "external_attributes", UserRegistered2::externalAttributes,
                         { Map::class }, deprecated = false)
-                val externalReference: Property<UserRegistered2, ExternalReference1> =
+                val externalReference: Property<UserRegistered2, ExternalReference1?> =
                     Property({ UserRegistered2.info__ }, "external_reference", UserRegistered2::externalReference,
                         { ExternalReference1::class }, deprecated = false)
                 val creationTime: Property<UserRegistered2, Instant> =
@@ -546,16 +546,16 @@ object User : EventStream<User.EventData>(EventData::class) {
                 val active: Property<UserRegistered1, Boolean> =
                     Property({ UserRegistered1.info__ }, "active", UserRegistered1::active, { Boolean::class },
                         deprecated = false)
-                val email: Property<UserRegistered1, Email1> =
+                val email: Property<UserRegistered1, Email1?> =
                     Property({ UserRegistered1.info__ }, "email", UserRegistered1::email, { Email1::class },
                         deprecated = false)
-                val name: Property<UserRegistered1, Name1> =
+                val name: Property<UserRegistered1, Name1?> =
                     Property({ UserRegistered1.info__ }, "name", UserRegistered1::name, { Name1::class },
                         deprecated = false)
                 val externalAttributes: Property<UserRegistered1, Map<ExternalAttributeType1, String>> =
                     Property({ UserRegistered1.info__ }, "external_attributes", UserRegistered1::externalAttributes,
                         { Map::class }, deprecated = false)
-                val externalReference: Property<UserRegistered1, ExternalReference1> =
+                val externalReference: Property<UserRegistered1, ExternalReference1?> =
                     Property({ UserRegistered1.info__ }, "external_reference", UserRegistered1::externalReference,
                         { ExternalReference1::class }, deprecated = false)
                 val creationTime: Property<UserRegistered1, Instant> =
@@ -826,7 +826,7 @@ object User : EventStream<User.EventData>(EventData::class) {
 
 
             object PropertyInfo {
-                val externalReference: Property<UserExternalReferenceChanged1, ExternalReference1> =
+                val externalReference: Property<UserExternalReferenceChanged1, ExternalReference1?> =
                     Property({ UserExternalReferenceChanged1.info__ }, "external_reference",
                         UserExternalReferenceChanged1::externalReference, { ExternalReference1::class },
                         deprecated = false)
@@ -919,7 +919,7 @@ object User : EventStream<User.EventData>(EventData::class) {
 
 
             object PropertyInfo {
-                val email: Property<UserEmailAddressChanged1, Email1> =
+                val email: Property<UserEmailAddressChanged1, Email1?> =
                     Property({ UserEmailAddressChanged1.info__ }, "email", UserEmailAddressChanged1::email,
                         { Email1::class }, deprecated = false)
             }

@@ -9,7 +9,7 @@ object Aif : ServiceFamily("aif") {
 
     object TenantConfig : Resource("tenant_config") {
 
-        override val allPermissions: Set<WRITE> by lazy {
+        val allPermissions: Set<WRITE> by lazy {
             setOf(
                 WRITE
             )
@@ -32,7 +32,7 @@ object Aif : ServiceFamily("aif") {
         )
     }
 
-    override val allPermissions: Set<TenantConfig.WRITE> by lazy {
+    val allPermissions: Set<TenantConfig.WRITE> by lazy {
         listOf(TenantConfig.allPermissions).flatten().toSet()
     }
 }

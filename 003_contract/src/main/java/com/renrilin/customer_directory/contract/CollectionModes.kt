@@ -5,7 +5,6 @@ import com.renrilin.pop.Failure
 import com.renrilin.pop.RenderContext
 import com.renrilin.pop.Res
 import com.renrilin.pop.RuntimeObjectCtorStatus
-import com.renrilin.pop.schema.BooleanType
 import com.renrilin.pop.schema.Property
 import com.renrilin.pop.schema.ValueType
 import java.util.Objects
@@ -97,22 +96,22 @@ class CollectionModes private constructor(
 
     override fun toString(): String = renderDefault()
 
-    override fun getInfo__(): ValueType<out CollectionModes> = Companion.info__
+    override val info__: ValueType<out CollectionModes> get() = Companion.info__
 
     object PropertyInfo {
         val allFileMetadataEnabled: Property<CollectionModes, Boolean> = Property(
-            getTTypeInfo = { info__ },
-            fieldName = "all_file_metadata_enabled",
-            pullFrom1 = CollectionModes::allFileMetadataEnabled,
-            pullFrom2 = { BooleanType },
-            excludeFromToString = false
+            owner = { info__ },
+            name = "all_file_metadata_enabled",
+            getter = CollectionModes::allFileMetadataEnabled,
+            type = { Boolean::class },
+            deprecated = false
         )
         val exfiltratedFileMetadataEnabled: Property<CollectionModes, Boolean> = Property(
-            getTTypeInfo = { info__ },
-            fieldName = "exfiltrated_file_metadata_enabled",
-            pullFrom1 = CollectionModes::exfiltratedFileMetadataEnabled,
-            pullFrom2 = { BooleanType },
-            excludeFromToString = false
+            owner = { info__ },
+            name = "exfiltrated_file_metadata_enabled",
+            getter = CollectionModes::exfiltratedFileMetadataEnabled,
+            type = { Boolean::class },
+            deprecated = false
         )
     }
 

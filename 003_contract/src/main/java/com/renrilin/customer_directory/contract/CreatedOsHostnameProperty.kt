@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Reflection
 import kotlin.reflect.KDeclarationContainer
 
 internal object CreatedOsHostnameProperty : PropertyReference1() {
-  override fun getName(): String = "osHostname"
+  override val name: String get() = "osHostname"
 
   override fun getOwner(): KDeclarationContainer =
       Reflection.getOrCreateKotlinClass(Device.EventData.Created::class.java)

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Reflection
 import kotlin.reflect.KDeclarationContainer
 
 internal object CreatedSourceTimestampProperty : PropertyReference1() {
-  override fun getName(): String = "sourceTimestamp"
+  override val name: String get() = "sourceTimestamp"
 
   override fun getOwner(): KDeclarationContainer =
       Reflection.getOrCreateKotlinClass(Device.EventData.Created::class.java)

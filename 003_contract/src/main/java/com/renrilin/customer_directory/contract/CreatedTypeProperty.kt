@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Reflection
 import kotlin.reflect.KDeclarationContainer
 
 internal object CreatedTypeProperty : PropertyReference1() {
-  override fun getName(): String = "type"
+  override val name: String get() = "type"
 
   override fun getOwner(): KDeclarationContainer =
       Reflection.getOrCreateKotlinClass(Device.EventData.Created::class.java)

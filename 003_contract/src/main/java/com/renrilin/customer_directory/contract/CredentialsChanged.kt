@@ -43,7 +43,7 @@ object CredentialsChanged : EventStream<CredentialsChanged.EventData>(EventData:
   }
 
   sealed class EventData : StatusEventData() {
-    abstract fun toDto(): Dto
+    abstract override fun toDto(): Dto
 
     class ScimProvisionerCredentialsChanged
     private constructor(val sourceTimestamp: Instant, status__: RuntimeObjectCtorStatus) : EventData() {
@@ -82,8 +82,8 @@ object CredentialsChanged : EventStream<CredentialsChanged.EventData>(EventData:
         return renderDefault()
       }
 
-      override fun getInfo__(): EventType<out ScimProvisionerCredentialsChanged, EventData> {
-        return info__
+      override val info__: EventType<out ScimProvisionerCredentialsChanged, EventData> get() {
+        return Companion.info__
       }
 
       override fun toDto(): Dto {
@@ -104,13 +104,13 @@ object CredentialsChanged : EventStream<CredentialsChanged.EventData>(EventData:
             { ScimProvisionerCredentialsChanged.info__ },
             "source_timestamp",
             ScimProvisionerCredentialsChanged::sourceTimestamp,
-            { TimestampType },
-            inPrimaryKey = false,
+            { Instant::class },
+            deprecated = false,
           )
       }
 
       companion object {
-        val info__ =
+        val info__: EventType<ScimProvisionerCredentialsChanged, EventData> =
           EventType<ScimProvisionerCredentialsChanged, EventData>(
             { CredentialsChanged.info__ },
             "customer_directory",
@@ -139,7 +139,7 @@ object CredentialsChanged : EventStream<CredentialsChanged.EventData>(EventData:
     }
 
     abstract class Dto : StatusEventData.Dto() {
-      abstract fun toDomainObject(): StatusEventData
+      abstract override fun toDomainObject(): StatusEventData
     }
   }
 

@@ -107,7 +107,7 @@ public object Device : EventStream<Device.EventData>(Device.EventData::class) {
 
          public companion object {
             public val info__: EventType<Device.EventData.AgentTypeChanged, EventData> = EventType(
-               { Device },
+               { Device.info__ },
                "customer_directory",
                "agent_type_changed",
                1,
@@ -199,7 +199,7 @@ public object Device : EventStream<Device.EventData>(Device.EventData::class) {
 
          public companion object {
             public val info__: EventType<Device.EventData.CollectionModesChanged, EventData> = EventType(
-               { Device },
+               { Device.info__ },
                "customer_directory",
                "collection_modes_changed",
                1,
@@ -289,7 +289,7 @@ public object Device : EventStream<Device.EventData>(Device.EventData::class) {
 
          public companion object {
             public val info__: EventType<Device.EventData.OsHostnameChanged, EventData> = EventType(
-               { Device },
+               { Device.info__ },
                "customer_directory",
                "os_hostname_changed",
                1,
@@ -372,7 +372,7 @@ public object Device : EventStream<Device.EventData>(Device.EventData::class) {
 
          public companion object {
             public val info__: EventType<Device.EventData.Deactivated, EventData> = EventType(
-               { Device },
+               { Device.info__ },
                "customer_directory",
                "deactivated",
                1,
@@ -451,7 +451,7 @@ public object Device : EventStream<Device.EventData>(Device.EventData::class) {
 
          public companion object {
             public val info__: EventType<Device.EventData.Activated, EventData> = EventType(
-               { Device },
+               { Device.info__ },
                "customer_directory",
                "activated",
                1,
@@ -575,7 +575,7 @@ public object Device : EventStream<Device.EventData>(Device.EventData::class) {
 
          public companion object {
             public val info__: EventType<Device.EventData.Created, EventData> = EventType(
-               { Device },
+               { Device.info__ },
                "customer_directory",
                "created",
                1,

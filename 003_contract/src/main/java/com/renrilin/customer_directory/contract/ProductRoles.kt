@@ -66,10 +66,10 @@ object ProductRoles : EventStream<ProductRoles.EventData>(EventData::class) {
             }
 
             object PropertyInfo {
-                val roleId: Property<ProductRoleCreated, String> = Property({ ProductRoleCreated.info__ }, "role_id", ProductRoleCreated::roleId, { String::class }, sensitive = false)
-                val productName: Property<ProductRoleCreated, String> = Property({ ProductRoleCreated.info__ }, "product_name", ProductRoleCreated::productName, { String::class }, sensitive = false)
-                val productAction: Property<ProductRoleCreated, String> = Property({ ProductRoleCreated.info__ }, "product_action", ProductRoleCreated::productAction, { String::class }, sensitive = false)
-                val permissions: Property<ProductRoleCreated, Set<String>> = Property({ ProductRoleCreated.info__ }, "permissions", ProductRoleCreated::permissions, { Set::class }, sensitive = false)
+                val roleId: Property<ProductRoleCreated, String> = Property({ ProductRoleCreated.info__ }, "role_id", ProductRoleCreated::roleId, { String::class }, deprecated = false)
+                val productName: Property<ProductRoleCreated, String> = Property({ ProductRoleCreated.info__ }, "product_name", ProductRoleCreated::productName, { String::class }, deprecated = false)
+                val productAction: Property<ProductRoleCreated, String> = Property({ ProductRoleCreated.info__ }, "product_action", ProductRoleCreated::productAction, { String::class }, deprecated = false)
+                val permissions: Property<ProductRoleCreated, Set<String>> = Property({ ProductRoleCreated.info__ }, "permissions", ProductRoleCreated::permissions, { Set::class }, deprecated = false)
             }
 
             operator fun component1(): String = roleId
@@ -160,7 +160,7 @@ object ProductRoles : EventStream<ProductRoles.EventData>(EventData::class) {
             }
 
             object PropertyInfo {
-                val roleId: Property<ProductRoleDeleted, String> = Property({ ProductRoleDeleted.info__ }, "role_id", ProductRoleDeleted::roleId, { String::class }, sensitive = false)
+                val roleId: Property<ProductRoleDeleted, String> = Property({ ProductRoleDeleted.info__ }, "role_id", ProductRoleDeleted::roleId, { String::class }, deprecated = false)
             }
 
             operator fun component1(): String = roleId
@@ -233,8 +233,8 @@ object ProductRoles : EventStream<ProductRoles.EventData>(EventData::class) {
             }
 
             object PropertyInfo {
-                val roleId: Property<ProductRoleProductNameChanged, String> = Property({ ProductRoleProductNameChanged.info__ }, "role_id", ProductRoleProductNameChanged::roleId, { String::class }, sensitive = false)
-                val productName: Property<ProductRoleProductNameChanged, String> = Property({ ProductRoleProductNameChanged.info__ }, "product_name", ProductRoleProductNameChanged::productName, { String::class }, sensitive = false)
+                val roleId: Property<ProductRoleProductNameChanged, String> = Property({ ProductRoleProductNameChanged.info__ }, "role_id", ProductRoleProductNameChanged::roleId, { String::class }, deprecated = false)
+                val productName: Property<ProductRoleProductNameChanged, String> = Property({ ProductRoleProductNameChanged.info__ }, "product_name", ProductRoleProductNameChanged::productName, { String::class }, deprecated = false)
             }
 
             operator fun component1(): String = roleId
@@ -315,8 +315,8 @@ object ProductRoles : EventStream<ProductRoles.EventData>(EventData::class) {
             }
 
             object PropertyInfo {
-                val roleId: Property<ProductRoleProductActionChanged, String> = Property({ ProductRoleProductActionChanged.info__ }, "role_id", ProductRoleProductActionChanged::roleId, { String::class }, sensitive = false)
-                val productAction: Property<ProductRoleProductActionChanged, String> = Property({ ProductRoleProductActionChanged.info__ }, "product_action", ProductRoleProductActionChanged::productAction, { String::class }, sensitive = false)
+                val roleId: Property<ProductRoleProductActionChanged, String> = Property({ ProductRoleProductActionChanged.info__ }, "role_id", ProductRoleProductActionChanged::roleId, { String::class }, deprecated = false)
+                val productAction: Property<ProductRoleProductActionChanged, String> = Property({ ProductRoleProductActionChanged.info__ }, "product_action", ProductRoleProductActionChanged::productAction, { String::class }, deprecated = false)
             }
 
             operator fun component1(): String = roleId
@@ -406,8 +406,8 @@ object ProductRoles : EventStream<ProductRoles.EventData>(EventData::class) {
             }
 
             object PropertyInfo {
-                val roleId: Property<PermissionsAddedToProductRole, String> = Property({ PermissionsAddedToProductRole.info__ }, "role_id", PermissionsAddedToProductRole::roleId, { String::class }, sensitive = false)
-                val permissions: Property<PermissionsAddedToProductRole, Set<String>> = Property({ PermissionsAddedToProductRole.info__ }, "permissions", PermissionsAddedToProductRole::permissions, { Set::class }, sensitive = false)
+                val roleId: Property<PermissionsAddedToProductRole, String> = Property({ PermissionsAddedToProductRole.info__ }, "role_id", PermissionsAddedToProductRole::roleId, { String::class }, deprecated = false)
+                val permissions: Property<PermissionsAddedToProductRole, Set<String>> = Property({ PermissionsAddedToProductRole.info__ }, "permissions", PermissionsAddedToProductRole::permissions, { Set::class }, deprecated = false)
             }
 
             operator fun component1(): String = roleId
@@ -497,8 +497,8 @@ object ProductRoles : EventStream<ProductRoles.EventData>(EventData::class) {
             }
 
             object PropertyInfo {
-                val roleId: Property<PermissionsRemovedFromProductRole, String> = Property({ PermissionsRemovedFromProductRole.info__ }, "role_id", PermissionsRemovedFromProductRole::roleId, { String::class }, sensitive = false)
-                val permissions: Property<PermissionsRemovedFromProductRole, Set<String>> = Property({ PermissionsRemovedFromProductRole.info__ }, "permissions", PermissionsRemovedFromProductRole::permissions, { Set::class }, sensitive = false)
+                val roleId: Property<PermissionsRemovedFromProductRole, String> = Property({ PermissionsRemovedFromProductRole.info__ }, "role_id", PermissionsRemovedFromProductRole::roleId, { String::class }, deprecated = false)
+                val permissions: Property<PermissionsRemovedFromProductRole, Set<String>> = Property({ PermissionsRemovedFromProductRole.info__ }, "permissions", PermissionsRemovedFromProductRole::permissions, { Set::class }, deprecated = false)
             }
 
             operator fun component1(): String = roleId

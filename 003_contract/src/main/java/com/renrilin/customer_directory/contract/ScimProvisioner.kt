@@ -49,7 +49,7 @@ object ScimProvisioner : EventStream<ScimProvisioner.EventData>(ScimProvisioner.
             override val info__: EventType<out ScimProvisionerCreated, EventData> get() = Companion.info__
 
             companion object {
-                val info__: EventType<ScimProvisionerCreated, EventData> = EventType({ ScimProvisioner },
+                val info__: EventType<ScimProvisionerCreated, EventData> = EventType({ ScimProvisioner.info__ },
                         "customer_directory", "scim_provisioner_created", 1, ScimProvisionerCreated::class,
                         this::tryCreateFromOptionals, false,
                         listOf(PropertyInfo.displayName, PropertyInfo.syncUser, PropertyInfo.integrationType,
@@ -107,21 +107,21 @@ object ScimProvisioner : EventStream<ScimProvisioner.EventData>(ScimProvisioner.
             }
 
             object PropertyInfo {
-                val displayName: Property<ScimProvisionerCreated, ScimDisplayName> = Property({ ScimProvisionerCreated.info__ },"display_name", ScimProvisionerCreated::displayName, { ScimDisplayName::class }, sensitive = false)
+                val displayName: Property<ScimProvisionerCreated, ScimDisplayName> = Property({ ScimProvisionerCreated.info__ },"display_name", ScimProvisionerCreated::displayName, { ScimDisplayName::class }, deprecated = false)
 
-                val syncUser: Property<ScimProvisionerCreated, UserId> = Property({ ScimProvisionerCreated.info__ },"sync_user", ScimProvisionerCreated::syncUser, { UserId::class }, sensitive = false)
+                val syncUser: Property<ScimProvisionerCreated, UserId> = Property({ ScimProvisionerCreated.info__ },"sync_user", ScimProvisionerCreated::syncUser, { UserId::class }, deprecated = false)
 
-                val integrationType: Property<ScimProvisionerCreated, ScimIntegrationType> = Property({ ScimProvisionerCreated.info__ },"integration_type", ScimProvisionerCreated::integrationType, { ScimIntegrationType::class }, sensitive = false)
+                val integrationType: Property<ScimProvisionerCreated, ScimIntegrationType> = Property({ ScimProvisionerCreated.info__ },"integration_type", ScimProvisionerCreated::integrationType, { ScimIntegrationType::class }, deprecated = false)
 
-                val defaultOrg: Property<ScimProvisionerCreated, OrgId> = Property({ ScimProvisionerCreated.info__ },"default_org", ScimProvisionerCreated::defaultOrg, { OrgId::class }, sensitive = false)
+                val defaultOrg: Property<ScimProvisionerCreated, OrgId> = Property({ ScimProvisionerCreated.info__ },"default_org", ScimProvisionerCreated::defaultOrg, { OrgId::class }, deprecated = false)
 
-                val deactivationDelay: Property<ScimProvisionerCreated, DeactivationDelay> = Property({ ScimProvisionerCreated.info__ },"deactivation_delay", ScimProvisionerCreated::deactivationDelay, { DeactivationDelay::class }, sensitive = false)
+                val deactivationDelay: Property<ScimProvisionerCreated, DeactivationDelay> = Property({ ScimProvisionerCreated.info__ },"deactivation_delay", ScimProvisionerCreated::deactivationDelay, { DeactivationDelay::class }, deprecated = false)
 
-                val orgMappingType: Property<ScimProvisionerCreated, ScimOrgMappingType> = Property({ ScimProvisionerCreated.info__ },"org_mapping_type", ScimProvisionerCreated::orgMappingType, { ScimOrgMappingType::class }, sensitive = false)
+                val orgMappingType: Property<ScimProvisionerCreated, ScimOrgMappingType> = Property({ ScimProvisionerCreated.info__ },"org_mapping_type", ScimProvisionerCreated::orgMappingType, { ScimOrgMappingType::class }, deprecated = false)
 
-                val roleMappingType: Property<ScimProvisionerCreated, ScimRoleMappingType> = Property({ ScimProvisionerCreated.info__ },"role_mapping_type", ScimProvisionerCreated::roleMappingType, { ScimRoleMappingType::class }, sensitive = false)
+                val roleMappingType: Property<ScimProvisionerCreated, ScimRoleMappingType> = Property({ ScimProvisionerCreated.info__ },"role_mapping_type", ScimProvisionerCreated::roleMappingType, { ScimRoleMappingType::class }, deprecated = false)
 
-                val sourceTimestamp: Property<ScimProvisionerCreated, Instant> = Property({ ScimProvisionerCreated.info__ },"source_timestamp", ScimProvisionerCreated::sourceTimestamp, { Instant::class }, sensitive = false)
+                val sourceTimestamp: Property<ScimProvisionerCreated, Instant> = Property({ ScimProvisionerCreated.info__ },"source_timestamp", ScimProvisionerCreated::sourceTimestamp, { Instant::class }, deprecated = false)
 
             }
 
@@ -249,7 +249,7 @@ object ScimProvisioner : EventStream<ScimProvisioner.EventData>(ScimProvisioner.
             override val info__: EventType<out ScimProvisionerConfigurationUpdated, EventData> get() = Companion.info__
 
             companion object {
-                val info__: EventType<ScimProvisionerConfigurationUpdated, EventData> = EventType({ ScimProvisioner },
+                val info__: EventType<ScimProvisionerConfigurationUpdated, EventData> = EventType({ ScimProvisioner.info__ },
                         "customer_directory", "scim_provisioner_configuration_updated", 1,
                         ScimProvisionerConfigurationUpdated::class, this::tryCreateFromOptionals, false,
                         listOf(PropertyInfo.displayName, PropertyInfo.integrationType, PropertyInfo.defaultOrg,
@@ -308,25 +308,25 @@ object ScimProvisioner : EventStream<ScimProvisioner.EventData>(ScimProvisioner.
             }
 
             object PropertyInfo {
-                val displayName: Property<ScimProvisionerConfigurationUpdated, ScimDisplayName> = Property({ ScimProvisionerConfigurationUpdated.info__ },"display_name", ScimProvisionerConfigurationUpdated::displayName, { ScimDisplayName::class }, sensitive = false)
+                val displayName: Property<ScimProvisionerConfigurationUpdated, ScimDisplayName?> = Property({ ScimProvisionerConfigurationUpdated.info__ },"display_name", ScimProvisionerConfigurationUpdated::displayName, { ScimDisplayName::class }, deprecated = false)
 
-                val integrationType: Property<ScimProvisionerConfigurationUpdated, ScimIntegrationType> = Property({ ScimProvisionerConfigurationUpdated.info__ },"integration_type", ScimProvisionerConfigurationUpdated::integrationType, { ScimIntegrationType::class }, sensitive = false)
+                val integrationType: Property<ScimProvisionerConfigurationUpdated, ScimIntegrationType?> = Property({ ScimProvisionerConfigurationUpdated.info__ },"integration_type", ScimProvisionerConfigurationUpdated::integrationType, { ScimIntegrationType::class }, deprecated = false)
 
-                val defaultOrg: Property<ScimProvisionerConfigurationUpdated, OrgId> = Property({ ScimProvisionerConfigurationUpdated.info__ },"default_org", ScimProvisionerConfigurationUpdated::defaultOrg, { OrgId::class }, sensitive = false)
+                val defaultOrg: Property<ScimProvisionerConfigurationUpdated, OrgId?> = Property({ ScimProvisionerConfigurationUpdated.info__ },"default_org", ScimProvisionerConfigurationUpdated::defaultOrg, { OrgId::class }, deprecated = false)
 
-                val deactivationDelay: Property<ScimProvisionerConfigurationUpdated, DeactivationDelay> = Property({ ScimProvisionerConfigurationUpdated.info__ },"deactivation_delay", ScimProvisionerConfigurationUpdated::deactivationDelay, { DeactivationDelay::class }, sensitive = false)
+                val deactivationDelay: Property<ScimProvisionerConfigurationUpdated, DeactivationDelay?> = Property({ ScimProvisionerConfigurationUpdated.info__ },"deactivation_delay", ScimProvisionerConfigurationUpdated::deactivationDelay, { DeactivationDelay::class }, deprecated = false)
 
-                val orgMappingType: Property<ScimProvisionerConfigurationUpdated, ScimOrgMappingType> = Property({ ScimProvisionerConfigurationUpdated.info__ },"org_mapping_type", ScimProvisionerConfigurationUpdated::orgMappingType, { ScimOrgMappingType::class }, sensitive = false)
+                val orgMappingType: Property<ScimProvisionerConfigurationUpdated, ScimOrgMappingType?> = Property({ ScimProvisionerConfigurationUpdated.info__ },"org_mapping_type", ScimProvisionerConfigurationUpdated::orgMappingType, { ScimOrgMappingType::class }, deprecated = false)
 
-                val roleMappingType: Property<ScimProvisionerConfigurationUpdated, ScimRoleMappingType> = Property({ ScimProvisionerConfigurationUpdated.info__ },"role_mapping_type", ScimProvisionerConfigurationUpdated::roleMappingType, { ScimRoleMappingType::class }, sensitive = false)
+                val roleMappingType: Property<ScimProvisionerConfigurationUpdated, ScimRoleMappingType?> = Property({ ScimProvisionerConfigurationUpdated.info__ },"role_mapping_type", ScimProvisionerConfigurationUpdated::roleMappingType, { ScimRoleMappingType::class }, deprecated = false)
 
-                val allowedRoles: Property<ScimProvisionerConfigurationUpdated, List<Patch<RoleId>>> = Property({ ScimProvisionerConfigurationUpdated.info__ },"allowed_roles", ScimProvisionerConfigurationUpdated::allowedRoles, { List::class }, sensitive = false)
+                val allowedRoles: Property<ScimProvisionerConfigurationUpdated, List<Patch<RoleId>>?> = Property({ ScimProvisionerConfigurationUpdated.info__ },"allowed_roles", ScimProvisionerConfigurationUpdated::allowedRoles, { List::class }, deprecated = false)
 
-                val groupRoleMapping: Property<ScimProvisionerConfigurationUpdated, Map<GroupId, Patch<List<RoleId>>>> = Property({ ScimProvisionerConfigurationUpdated.info__ },"group_role_mapping", ScimProvisionerConfigurationUpdated::groupRoleMapping, { Map::class }, sensitive = false)
+                val groupRoleMapping: Property<ScimProvisionerConfigurationUpdated, Map<GroupId, Patch<List<RoleId>>>?> = Property({ ScimProvisionerConfigurationUpdated.info__ },"group_role_mapping", ScimProvisionerConfigurationUpdated::groupRoleMapping, { Map::class }, deprecated = false)
 
-                val orgMapping: Property<ScimProvisionerConfigurationUpdated, List<ScimGroupOrgMapping>> = Property({ ScimProvisionerConfigurationUpdated.info__ },"org_mapping", ScimProvisionerConfigurationUpdated::orgMapping, { List::class }, sensitive = false)
+                val orgMapping: Property<ScimProvisionerConfigurationUpdated, List<ScimGroupOrgMapping>?> = Property({ ScimProvisionerConfigurationUpdated.info__ },"org_mapping", ScimProvisionerConfigurationUpdated::orgMapping, { List::class }, deprecated = false)
 
-                val sourceTimestamp: Property<ScimProvisionerConfigurationUpdated, Instant> = Property({ ScimProvisionerConfigurationUpdated.info__ },"source_timestamp", ScimProvisionerConfigurationUpdated::sourceTimestamp, { Instant::class }, sensitive = false)
+                val sourceTimestamp: Property<ScimProvisionerConfigurationUpdated, Instant> = Property({ ScimProvisionerConfigurationUpdated.info__ },"source_timestamp", ScimProvisionerConfigurationUpdated::sourceTimestamp, { Instant::class }, deprecated = false)
 
             }
 
@@ -440,7 +440,7 @@ object ScimProvisioner : EventStream<ScimProvisioner.EventData>(ScimProvisioner.
             override val info__: EventType<out ScimProvisionerDeleted, EventData> get() = Companion.info__
 
             companion object {
-                val info__: EventType<ScimProvisionerDeleted, EventData> = EventType({ ScimProvisioner },
+                val info__: EventType<ScimProvisionerDeleted, EventData> = EventType({ ScimProvisioner.info__ },
                         "customer_directory", "scim_provisioner_deleted", 1, ScimProvisionerDeleted::class,
                         this::tryCreateFromOptionals, false, listOf(PropertyInfo.sourceTimestamp))
 
@@ -466,7 +466,7 @@ object ScimProvisioner : EventStream<ScimProvisioner.EventData>(ScimProvisioner.
             }
 
             object PropertyInfo {
-                val sourceTimestamp: Property<ScimProvisionerDeleted, Instant> = Property({ ScimProvisionerDeleted.info__ },"source_timestamp", ScimProvisionerDeleted::sourceTimestamp, { Instant::class }, sensitive = false)
+                val sourceTimestamp: Property<ScimProvisionerDeleted, Instant> = Property({ ScimProvisionerDeleted.info__ },"source_timestamp", ScimProvisionerDeleted::sourceTimestamp, { Instant::class }, deprecated = false)
 
             }
 

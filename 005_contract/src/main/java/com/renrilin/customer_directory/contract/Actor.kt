@@ -88,10 +88,10 @@ class Actor private constructor(
 
     object PropertyInfo
     {
-        val userId      = Property({ Actor.info__ }, "user_id",      Actor::userId,      { UserId.info__ },                          null, false)
-        val displayName = Property({ Actor.info__ }, "display_name", Actor::displayName, { PrincipalDisplayName.info__ },            null, false)
-        val userAgent   = Property({ Actor.info__ }, "user_agent",   Actor::userAgent,   { OptionalType(UserAgent.info__) },         null, false)
-        val ipAddress   = Property({ Actor.info__ }, "ip_address",   Actor::ipAddress,   { OptionalType(IpAddress.info__) },         null, false)
+        val userId      = Property({ Actor.info__ }, "user_id",      Actor::userId,      { UserId::class },                          null, false)
+        val displayName = Property({ Actor.info__ }, "display_name", Actor::displayName, { PrincipalDisplayName::class },            null, false)
+        val userAgent   = Property({ Actor.info__ }, "user_agent",   Actor::userAgent,   { UserAgent::class },         null, false)
+        val ipAddress   = Property({ Actor.info__ }, "ip_address",   Actor::ipAddress,   { IpAddress::class },         null, false)
     }
 
     companion object

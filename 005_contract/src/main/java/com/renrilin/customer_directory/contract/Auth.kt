@@ -17,7 +17,7 @@ import java.util.Objects
 
 object Auth : EventStream<Auth.EventData>(EventData::class)
 {
-	override val info__ = EventStreamMap("customer_directory", "auth")
+	val info__ = EventStreamMap<EventData>("customer_directory", "auth")
 
 
 	fun streamFor(customer: String, user: String): StreamKey<EventData> { return StreamKey.from(listOf(StreamNamePart("customer", customer), StreamNamePart("user", user), StreamNamePart("auth", null)), true, EventData::class) }

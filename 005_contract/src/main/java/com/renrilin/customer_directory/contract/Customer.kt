@@ -17,7 +17,7 @@ public object Customer : EventStream<Customer.EventData>(EventData::class) {
   public fun streamFor(customer: String): StreamKey<EventData> =
       StreamKey.from(listOf(StreamNamePart("customer", customer)), true, EventData::class)
 
-  override fun getIdFrom(context: EventContext): String = super.getIdFrom(context, "customer")
+  fun getIdFrom(context: EventContext): String = super.getIdFrom(context, "customer")
 
   public sealed class EventData : AggregateEventData() {
     public class Registered private constructor(status__: RuntimeObjectCtorStatus) : EventData() {
@@ -304,6 +304,6 @@ public object Customer : EventStream<Customer.EventData>(EventData::class) {
     public abstract fun toDto_2(): Dto
   }
 
-  public override val info__: EventStreamMap<EventData> =
+  public val info__: EventStreamMap<EventData> =
       EventStreamMap("customer_directory", "customer")
 }

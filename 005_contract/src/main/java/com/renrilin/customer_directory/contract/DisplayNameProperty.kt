@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Reflection
 import kotlin.reflect.KDeclarationContainer
 
 internal object DisplayNameProperty : PropertyReference1() {
-    override fun getName(): String = "displayName"
+    override val name: String get() = "displayName"
     override fun getSignature(): String = "getDisplayName()Lcom/renrilin/customer_directory/contract/SamlDisplayName;"
     override fun getOwner(): KDeclarationContainer = Reflection.getOrCreateKotlinClass(IdentityProvider.EventData.IdentityProviderMetadataUpdated::class.java)
     override fun get(receiver: Any?): Any? = (receiver as IdentityProvider.EventData.IdentityProviderMetadataUpdated).displayName

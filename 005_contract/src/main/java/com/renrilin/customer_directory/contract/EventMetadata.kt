@@ -64,18 +64,18 @@ class EventMetadata private constructor(
   override fun toString() = renderDefault()
 
   object PropertyInfo {
-    val actor: Property<EventMetadata, Actor> = Property(
+    val actor: Property<EventMetadata, Actor?> = Property(
       { EventMetadata.info__ },
       "actor",
       EventMetadata::actor,
-      { OptionalType(Actor.info__) },
+      { Actor::class },
       deprecated = false,
     )
     val eventTime: Property<EventMetadata, Instant> = Property(
       { EventMetadata.info__ },
       "event_time",
       EventMetadata::eventTime,
-      { TimestampType },
+      { Instant::class },
       deprecated = false,
     )
   }

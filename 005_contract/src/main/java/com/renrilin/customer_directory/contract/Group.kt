@@ -49,7 +49,7 @@ public object Group : EventStream<Group.EventData>(EventData::class) {
 
             public companion object {
                 public val info__: EventType<GroupCreated, EventData> = EventType(
-                    { Group },
+                    { Group.info__ },
                     "customer_directory",
                     "group_created",
                     1,
@@ -151,7 +151,7 @@ public object Group : EventStream<Group.EventData>(EventData::class) {
                     null,
                     false)
 
-                public val externalId: Property<EventData.GroupCreated, GroupExternalId> = Property(
+                public val externalId: Property<EventData.GroupCreated, GroupExternalId?> = Property(
                     { EventData.GroupCreated.info__ },
                     "external_id",
                     EventData.GroupCreated::externalId,
@@ -205,7 +205,7 @@ public object Group : EventStream<Group.EventData>(EventData::class) {
 
             public companion object {
                 public val info__: EventType<GroupUpdated, EventData> = EventType(
-                    { Group },
+                    { Group.info__ },
                     "customer_directory",
                     "group_updated",
                     1,
@@ -280,7 +280,7 @@ public object Group : EventStream<Group.EventData>(EventData::class) {
             }
 
             public object PropertyInfo {
-                public val displayName: Property<EventData.GroupUpdated, GroupName> = Property(
+                public val displayName: Property<EventData.GroupUpdated, GroupName?> = Property(
                     { EventData.GroupUpdated.info__ },
                     "display_name",
                     EventData.GroupUpdated::displayName,
@@ -288,7 +288,7 @@ public object Group : EventStream<Group.EventData>(EventData::class) {
                     null,
                     false)
 
-                public val externalId: Property<EventData.GroupUpdated, ExternalReference> = Property(
+                public val externalId: Property<EventData.GroupUpdated, ExternalReference?> = Property(
                     { EventData.GroupUpdated.info__ },
                     "external_id",
                     EventData.GroupUpdated::externalId,
@@ -318,7 +318,7 @@ public object Group : EventStream<Group.EventData>(EventData::class) {
 
             public companion object {
                 public val info__: EventType<GroupDeleted, EventData> = EventType(
-                    { Group },
+                    { Group.info__ },
                     "customer_directory",
                     "group_deleted",
                     1,
@@ -403,7 +403,7 @@ public object Group : EventStream<Group.EventData>(EventData::class) {
 
             public companion object {
                 public val info__: EventType<GroupUsersAdded, EventData> = EventType(
-                    { Group },
+                    { Group.info__ },
                     "customer_directory",
                     "group_users_added",
                     1,
@@ -521,7 +521,7 @@ public object Group : EventStream<Group.EventData>(EventData::class) {
 
             public companion object {
                 public val info__: EventType<GroupUsersRemoved, EventData> = EventType(
-                    { Group },
+                    { Group.info__ },
                     "customer_directory",
                     "group_users_removed",
                     1,

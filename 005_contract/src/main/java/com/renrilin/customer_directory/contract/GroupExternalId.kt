@@ -11,7 +11,7 @@ public class GroupExternalId private constructor(value: String, status: com.renr
         validate(typeConstraints__, status)
     }
 
-    override fun getInfo__(): com.renrilin.pop.schema.ScalarValueType<out com.renrilin.customer_directory.contract.GroupExternalId, String> = GroupExternalId.info__
+    override val info__: com.renrilin.pop.schema.ScalarValueType<out com.renrilin.customer_directory.contract.GroupExternalId, String> get() = GroupExternalId.info__
     public companion object {
         private val typeConstraints__: List<com.renrilin.pop.schema.ScalarConstraint<String>> = listOf(HasLengthConstraint(Interval(IntervalBound(1L, false),IntervalBound(1024L, false))))
         public val info__: com.renrilin.pop.schema.ScalarValueType<com.renrilin.customer_directory.contract.GroupExternalId, String> = com.renrilin.pop.schema.ScalarValueType("customer_directory", "group_external_id", 1, com.renrilin.customer_directory.contract.GroupExternalId::class, kotlin.String::class, GroupExternalId.Companion::tryCreate, null)

@@ -23,7 +23,7 @@ class GroupId private constructor(value: String, status: RuntimeObjectCtorStatus
 
     companion object {
         private val typeConstraints__: List<ScalarConstraint<String>> = listOf(
-            /* Has length */ HasLengthConstraint(Interval(IntervalBound(1, excluded = false), IntervalBound(36, excluded = false))),
+            /* Has length */ HasLengthConstraint(Interval(IntervalBound(1, exclusive = false), IntervalBound(36, exclusive = false))),
             /* Matches regex */ MatchesRegexConstraint("[a-zA-Z0-9](\\-?[a-zA-Z0-9]+)*"),
         )
 

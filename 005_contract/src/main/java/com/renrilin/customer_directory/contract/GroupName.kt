@@ -22,7 +22,7 @@ class GroupName private constructor(value: String, status: RuntimeObjectCtorStat
 
     companion object {
         private val typeConstraints__: List<ScalarConstraint<String>> = listOf(
-            /* Has length */ HasLengthConstraint(Interval(IntervalBound(1, excluded = false), IntervalBound(128, excluded = false))),
+            /* Has length */ HasLengthConstraint(Interval(IntervalBound(1, exclusive = false), IntervalBound(128, exclusive = false))),
         )
 
         val info__: ScalarValueType<GroupName, String> = ScalarValueType(

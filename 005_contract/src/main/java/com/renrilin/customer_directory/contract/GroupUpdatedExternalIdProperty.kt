@@ -3,9 +3,9 @@ package com.renrilin.customer_directory.contract
 internal object GroupUpdatedExternalIdProperty : kotlin.jvm.internal.PropertyReference1() {
     override val name: String get() = "externalId"
 
-    override val signature: String get() = "getExternalId()Lcom/renrilin/customer_directory/contract/ExternalReference;"
+    override fun getSignature(): String = "getExternalId()Lcom/renrilin/customer_directory/contract/ExternalReference;"
 
-    override val owner: kotlin.reflect.KDeclarationContainer get() = 
+    override fun getOwner(): kotlin.reflect.KDeclarationContainer = 
         kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Group.EventData.GroupUpdated::class.java)
 
     override fun get(receiver: Any?): com.renrilin.customer_directory.contract.ExternalReference? =

@@ -3,9 +3,9 @@ package com.renrilin.customer_directory.contract
 internal object GroupUsersAddedUsersProperty : kotlin.jvm.internal.PropertyReference1() {
     override val name: String get() = "addedUsers"
 
-    override val signature: String get() = "getAddedUsers()Ljava/util/List;"
+    override fun getSignature(): String = "getAddedUsers()Ljava/util/List;"
 
-    override val owner: kotlin.reflect.KDeclarationContainer get() = 
+    override fun getOwner(): kotlin.reflect.KDeclarationContainer = 
         kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Group.EventData.GroupUsersAdded::class.java)
 
     override fun get(receiver: Any?): kotlin.collections.List<com.renrilin.customer_directory.contract.UserId> =

@@ -3,9 +3,9 @@ package com.renrilin.customer_directory.contract
 internal object GroupUsersRemovedCreationTimeProperty : kotlin.jvm.internal.PropertyReference1() {
     override val name: String get() = "creationTime"
 
-    override val signature: String get() = "getCreationTime()Ljava/time/Instant;"
+    override fun getSignature(): String = "getCreationTime()Ljava/time/Instant;"
 
-    override val owner: kotlin.reflect.KDeclarationContainer get() = 
+    override fun getOwner(): kotlin.reflect.KDeclarationContainer = 
         kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Group.EventData.GroupUsersRemoved::class.java)
 
     override fun get(receiver: Any?): java.time.Instant =

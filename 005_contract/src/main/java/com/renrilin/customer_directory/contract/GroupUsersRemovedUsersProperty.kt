@@ -3,9 +3,9 @@ package com.renrilin.customer_directory.contract
 internal object GroupUsersRemovedUsersProperty : kotlin.jvm.internal.PropertyReference1() {
     override val name: String get() = "removedUsers"
 
-    override val signature: String get() = "getRemovedUsers()Ljava/util/List;"
+    override fun getSignature(): String = "getRemovedUsers()Ljava/util/List;"
 
-    override val owner: kotlin.reflect.KDeclarationContainer get() = 
+    override fun getOwner(): kotlin.reflect.KDeclarationContainer = 
         kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Group.EventData.GroupUsersRemoved::class.java)
 
     override fun get(receiver: Any?): kotlin.collections.List<com.renrilin.customer_directory.contract.UserId> =

@@ -8,7 +8,7 @@ import com.renrilin.pop.auth.ServiceFamily
 object Ham : ServiceFamily("ham") {
 
     /** All permissions for this ServiceFamily. */
-    override val allPermissions: Set<MigrationCode.CREATE> by lazy {
+    val allPermissions: Set<MigrationCode.CREATE> by lazy {
         listOf(
             MigrationCode.allPermissions,
         ).flatten().toSet()
@@ -24,7 +24,7 @@ object Ham : ServiceFamily("ham") {
         )
 
         /** All permissions for this Resource. */
-        override val allPermissions: Set<CREATE> by lazy {
+        val allPermissions: Set<CREATE> by lazy {
             setOf(
                 CREATE,
             )

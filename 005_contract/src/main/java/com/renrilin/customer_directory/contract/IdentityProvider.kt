@@ -42,7 +42,7 @@ object IdentityProvider : EventStream<IdentityProvider.EventData>(
 
       constructor(org: OrgId) : this(org, RuntimeObjectCtorStatus(true))
 
-      override fun getInfo__(): EventType<out IdentityProviderAssignedToOrg, EventData> = Companion.info__
+      override val info__: EventType<out IdentityProviderAssignedToOrg, EventData> get() = Companion.info__
 
       override fun toDto(): Dto = Dto().apply {
         org = this@IdentityProviderAssignedToOrg.org
@@ -106,8 +106,8 @@ object IdentityProvider : EventStream<IdentityProvider.EventData>(
           )
         }
 
-        val info__ = EventType<IdentityProviderAssignedToOrg, EventData>(
-          { Dto() },
+        val info__: EventType<IdentityProviderAssignedToOrg, EventData> = EventType(
+          { IdentityProvider.info__ },
           "customer_directory",
           "identity_provider_assigned_to_org",
           1,
@@ -121,7 +121,7 @@ object IdentityProvider : EventStream<IdentityProvider.EventData>(
 
       object PropertyInfo {
         val org = Property(
-          { IdentityProviderAssignedToOrg::class },
+          { IdentityProviderAssignedToOrg.info__ },
           "org",
           IdentityProviderAssignedToOrg::org,
           { OrgId::class },
@@ -203,7 +203,7 @@ object IdentityProvider : EventStream<IdentityProvider.EventData>(
         RuntimeObjectCtorStatus(true)
       )
 
-      override fun getInfo__(): EventType<out IdentityProviderCreated, EventData> = Companion.info__
+      override val info__: EventType<out IdentityProviderCreated, EventData> get() = Companion.info__
 
       override fun toDto(): Dto = Dto().apply {
         displayName = this@IdentityProviderCreated.displayName
@@ -543,8 +543,8 @@ object IdentityProvider : EventStream<IdentityProvider.EventData>(
           )
         }
 
-        val info__ = EventType<IdentityProviderCreated, EventData>(
-          { Dto() },
+        val info__: EventType<IdentityProviderCreated, EventData> = EventType(
+          { IdentityProvider.info__ },
           "customer_directory",
           "identity_provider_created",
           1,
@@ -577,7 +577,7 @@ object IdentityProvider : EventStream<IdentityProvider.EventData>(
 
       object PropertyInfo {
         val displayName = Property(
-          { IdentityProviderCreated::class },
+          { IdentityProviderCreated.info__ },
           "display_name",
           IdentityProviderCreated::displayName,
           { SamlDisplayName::class },
@@ -585,7 +585,7 @@ object IdentityProvider : EventStream<IdentityProvider.EventData>(
         )
 
         val displayNameUsesDefault = Property(
-          { IdentityProviderCreated::class },
+          { IdentityProviderCreated.info__ },
           "display_name_uses_default",
           IdentityProviderCreated::displayNameUsesDefault,
           { Boolean::class },
@@ -593,7 +593,7 @@ object IdentityProvider : EventStream<IdentityProvider.EventData>(
         )
 
         val federationId = Property(
-          { IdentityProviderCreated::class },
+          { IdentityProviderCreated.info__ },
           "federation_id",
           IdentityProviderCreated::federationId,
           { SamlFederationId::class },
@@ -601,7 +601,7 @@ object IdentityProvider : EventStream<IdentityProvider.EventData>(
         )
 
         val inheritAttributeMapping = Property(
-          { IdentityProviderCreated::class },
+          { IdentityProviderCreated.info__ },
           "inherit_attribute_mapping",
           IdentityProviderCreated::inheritAttributeMapping,
           { Boolean::class },
@@ -609,7 +609,7 @@ object IdentityProvider : EventStream<IdentityProvider.EventData>(
         )
 
         val enabled = Property(
-          { IdentityProviderCreated::class },
+          { IdentityProviderCreated.info__ },
           "enabled",
           IdentityProviderCreated::enabled,
           { Boolean::class },
@@ -617,7 +617,7 @@ object IdentityProvider : EventStream<IdentityProvider.EventData>(
         )
 
         val metadataUrl = Property(
-          { IdentityProviderCreated::class },
+          { IdentityProviderCreated.info__ },
           "metadata_url",
           IdentityProviderCreated::metadataUrl,
           { String::class },
@@ -625,7 +625,7 @@ object IdentityProvider : EventStream<IdentityProvider.EventData>(
         )
 
         val isFileUpload = Property(
-          { IdentityProviderCreated::class },
+          { IdentityProviderCreated.info__ },
           "is_file_upload",
           IdentityProviderCreated::isFileUpload,
           { Boolean::class },
@@ -633,7 +633,7 @@ object IdentityProvider : EventStream<IdentityProvider.EventData>(
         )
 
         val entityId = Property(
-          { IdentityProviderCreated::class },
+          { IdentityProviderCreated.info__ },
           "entity_id",
           IdentityProviderCreated::entityId,
           { String::class },
@@ -641,7 +641,7 @@ object IdentityProvider : EventStream<IdentityProvider.EventData>(
         )
 
         val attributeMappingUsernameNameId = Property(
-          { IdentityProviderCreated::class },
+          { IdentityProviderCreated.info__ },
           "attribute_mapping_username_name_id",
           IdentityProviderCreated::attributeMappingUsernameNameId,
           { Boolean::class },
@@ -649,7 +649,7 @@ object IdentityProvider : EventStream<IdentityProvider.EventData>(
         )
 
         val attributeMappingUsername = Property(
-          { IdentityProviderCreated::class },
+          { IdentityProviderCreated.info__ },
           "attribute_mapping_username",
           IdentityProviderCreated::attributeMappingUsername,
           { String::class },
@@ -657,7 +657,7 @@ object IdentityProvider : EventStream<IdentityProvider.EventData>(
         )
 
         val attributeMappingEmail = Property(
-          { IdentityProviderCreated::class },
+          { IdentityProviderCreated.info__ },
           "attribute_mapping_email",
           IdentityProviderCreated::attributeMappingEmail,
           { String::class },
@@ -665,7 +665,7 @@ object IdentityProvider : EventStream<IdentityProvider.EventData>(
         )
 
         val attributeMappingGivenName = Property(
-          { IdentityProviderCreated::class },
+          { IdentityProviderCreated.info__ },
           "attribute_mapping_given_name",
           IdentityProviderCreated::attributeMappingGivenName,
           { String::class },
@@ -673,7 +673,7 @@ object IdentityProvider : EventStream<IdentityProvider.EventData>(
         )
 
         val attributeMappingFamilyName = Property(
-          { IdentityProviderCreated::class },
+          { IdentityProviderCreated.info__ },
           "attribute_mapping_family_name",
           IdentityProviderCreated::attributeMappingFamilyName,
           { String::class },
@@ -681,7 +681,7 @@ object IdentityProvider : EventStream<IdentityProvider.EventData>(
         )
 
         val contextComparison = Property(
-          { IdentityProviderCreated::class },
+          { IdentityProviderCreated.info__ },
           "context_comparison",
           IdentityProviderCreated::contextComparison,
           { SamlContextComparison::class },
@@ -689,7 +689,7 @@ object IdentityProvider : EventStream<IdentityProvider.EventData>(
         )
 
         val contextClassRef = Property(
-          { IdentityProviderCreated::class },
+          { IdentityProviderCreated.info__ },
           "context_class_ref",
           IdentityProviderCreated::contextClassRef,
           { List::class },
@@ -697,7 +697,7 @@ object IdentityProvider : EventStream<IdentityProvider.EventData>(
         )
 
         val requestDigestAlgorithm = Property(
-          { IdentityProviderCreated::class },
+          { IdentityProviderCreated.info__ },
           "request_digest_algorithm",
           IdentityProviderCreated::requestDigestAlgorithm,
           { String::class },
@@ -705,7 +705,7 @@ object IdentityProvider : EventStream<IdentityProvider.EventData>(
         )
 
         val requestSignatureAlgorithm = Property(
-          { IdentityProviderCreated::class },
+          { IdentityProviderCreated.info__ },
           "request_signature_algorithm",
           IdentityProviderCreated::requestSignatureAlgorithm,
           { String::class },
@@ -713,7 +713,7 @@ object IdentityProvider : EventStream<IdentityProvider.EventData>(
         )
 
         val creationTime = Property(
-          { IdentityProviderCreated::class },
+          { IdentityProviderCreated.info__ },
           "creation_time",
           IdentityProviderCreated::creationTime,
           { Instant::class },
@@ -732,7 +732,7 @@ object IdentityProvider : EventStream<IdentityProvider.EventData>(
 
       constructor() : this(RuntimeObjectCtorStatus(true))
 
-      override fun getInfo__(): EventType<out IdentityProviderDeleted, EventData> = Companion.info__
+      override val info__: EventType<out IdentityProviderDeleted, EventData> get() = Companion.info__
 
       override fun toDto(): Dto = Dto()
 
@@ -778,8 +778,8 @@ object IdentityProvider : EventStream<IdentityProvider.EventData>(
           )
         }
 
-        val info__ = EventType<IdentityProviderDeleted, EventData>(
-          { Dto() },
+        val info__: EventType<IdentityProviderDeleted, EventData> = EventType(
+          { IdentityProvider.info__ },
           "customer_directory",
           "identity_provider_deleted",
           1,
@@ -807,7 +807,7 @@ object IdentityProvider : EventStream<IdentityProvider.EventData>(
         displayName: SamlDisplayName? = null
       ) : this(metadataUrl, displayName, RuntimeObjectCtorStatus(true))
 
-      override fun getInfo__(): EventType<out IdentityProviderMetadataUpdated, EventData> = Companion.info__
+      override val info__: EventType<out IdentityProviderMetadataUpdated, EventData> get() = Companion.info__
 
       override fun toDto(): Dto = Dto().apply {
         metadataUrl = this@IdentityProviderMetadataUpdated.metadataUrl
@@ -887,8 +887,8 @@ object IdentityProvider : EventStream<IdentityProvider.EventData>(
           )
         }
 
-        val info__ = EventType<IdentityProviderMetadataUpdated, EventData>(
-          { Dto() },
+        val info__: EventType<IdentityProviderMetadataUpdated, EventData> = EventType(
+          { IdentityProvider.info__ },
           "customer_directory",
           "identity_provider_metadata_updated",
           1,
@@ -905,7 +905,7 @@ object IdentityProvider : EventStream<IdentityProvider.EventData>(
 
       object PropertyInfo {
         val metadataUrl = Property(
-          { IdentityProviderMetadataUpdated::class },
+          { IdentityProviderMetadataUpdated.info__ },
           "metadata_url",
           IdentityProviderMetadataUpdated::metadataUrl,
           { String::class },
@@ -913,7 +913,7 @@ object IdentityProvider : EventStream<IdentityProvider.EventData>(
         )
 
         val displayName = Property(
-          { IdentityProviderMetadataUpdated::class },
+          { IdentityProviderMetadataUpdated.info__ },
           "display_name",
           IdentityProviderMetadataUpdated::displayName,
           { SamlDisplayName::class },
@@ -933,7 +933,7 @@ object IdentityProvider : EventStream<IdentityProvider.EventData>(
 
       constructor(org: OrgId) : this(org, RuntimeObjectCtorStatus(true))
 
-      override fun getInfo__(): EventType<out IdentityProviderRemovedFromOrg, EventData> = Companion.info__
+      override val info__: EventType<out IdentityProviderRemovedFromOrg, EventData> get() = Companion.info__
 
       override fun toDto(): Dto = Dto().apply {
         org = this@IdentityProviderRemovedFromOrg.org
@@ -997,8 +997,8 @@ object IdentityProvider : EventStream<IdentityProvider.EventData>(
           )
         }
 
-        val info__ = EventType<IdentityProviderRemovedFromOrg, EventData>(
-          { Dto() },
+        val info__: EventType<IdentityProviderRemovedFromOrg, EventData> = EventType(
+          { IdentityProvider.info__ },
           "customer_directory",
           "identity_provider_removed_from_org",
           1,
@@ -1012,7 +1012,7 @@ object IdentityProvider : EventStream<IdentityProvider.EventData>(
 
       object PropertyInfo {
         val org = Property(
-          { IdentityProviderRemovedFromOrg::class },
+          { IdentityProviderRemovedFromOrg.info__ },
           "org",
           IdentityProviderRemovedFromOrg::org,
           { OrgId::class },
@@ -1088,7 +1088,7 @@ object IdentityProvider : EventStream<IdentityProvider.EventData>(
         RuntimeObjectCtorStatus(true)
       )
 
-      override fun getInfo__(): EventType<out IdentityProviderUpdated, EventData> = Companion.info__
+      override val info__: EventType<out IdentityProviderUpdated, EventData> get() = Companion.info__
 
       override fun toDto(): Dto = Dto().apply {
         displayName = this@IdentityProviderUpdated.displayName
@@ -1386,8 +1386,8 @@ object IdentityProvider : EventStream<IdentityProvider.EventData>(
           )
         }
 
-        val info__ = EventType<IdentityProviderUpdated, EventData>(
-          { Dto() },
+        val info__: EventType<IdentityProviderUpdated, EventData> = EventType(
+          { IdentityProvider.info__ },
           "customer_directory",
           "identity_provider_updated",
           1,
@@ -1418,7 +1418,7 @@ object IdentityProvider : EventStream<IdentityProvider.EventData>(
 
       object PropertyInfo {
         val displayName = Property(
-          { IdentityProviderUpdated::class },
+          { IdentityProviderUpdated.info__ },
           "display_name",
           IdentityProviderUpdated::displayName,
           { SamlDisplayName::class },
@@ -1426,7 +1426,7 @@ object IdentityProvider : EventStream<IdentityProvider.EventData>(
         )
 
         val displayNameUsesDefault = Property(
-          { IdentityProviderUpdated::class },
+          { IdentityProviderUpdated.info__ },
           "display_name_uses_default",
           IdentityProviderUpdated::displayNameUsesDefault,
           { Boolean::class },
@@ -1434,7 +1434,7 @@ object IdentityProvider : EventStream<IdentityProvider.EventData>(
         )
 
         val inheritAttributeMapping = Property(
-          { IdentityProviderUpdated::class },
+          { IdentityProviderUpdated.info__ },
           "inherit_attribute_mapping",
           IdentityProviderUpdated::inheritAttributeMapping,
           { Boolean::class },
@@ -1442,7 +1442,7 @@ object IdentityProvider : EventStream<IdentityProvider.EventData>(
         )
 
         val enabled = Property(
-          { IdentityProviderUpdated::class },
+          { IdentityProviderUpdated.info__ },
           "enabled",
           IdentityProviderUpdated::enabled,
           { Boolean::class },
@@ -1450,7 +1450,7 @@ object IdentityProvider : EventStream<IdentityProvider.EventData>(
         )
 
         val metadataUrl = Property(
-          { IdentityProviderUpdated::class },
+          { IdentityProviderUpdated.info__ },
           "metadata_url",
           IdentityProviderUpdated::metadataUrl,
           { String::class },
@@ -1458,7 +1458,7 @@ object IdentityProvider : EventStream<IdentityProvider.EventData>(
         )
 
         val isFileUpload = Property(
-          { IdentityProviderUpdated::class },
+          { IdentityProviderUpdated.info__ },
           "is_file_upload",
           IdentityProviderUpdated::isFileUpload,
           { Boolean::class },
@@ -1466,7 +1466,7 @@ object IdentityProvider : EventStream<IdentityProvider.EventData>(
         )
 
         val entityId = Property(
-          { IdentityProviderUpdated::class },
+          { IdentityProviderUpdated.info__ },
           "entity_id",
           IdentityProviderUpdated::entityId,
           { String::class },
@@ -1474,7 +1474,7 @@ object IdentityProvider : EventStream<IdentityProvider.EventData>(
         )
 
         val attributeMappingUsernameNameId = Property(
-          { IdentityProviderUpdated::class },
+          { IdentityProviderUpdated.info__ },
           "attribute_mapping_username_name_id",
           IdentityProviderUpdated::attributeMappingUsernameNameId,
           { Boolean::class },
@@ -1482,7 +1482,7 @@ object IdentityProvider : EventStream<IdentityProvider.EventData>(
         )
 
         val attributeMappingUsername = Property(
-          { IdentityProviderUpdated::class },
+          { IdentityProviderUpdated.info__ },
           "attribute_mapping_username",
           IdentityProviderUpdated::attributeMappingUsername,
           { Patch::class },
@@ -1490,7 +1490,7 @@ object IdentityProvider : EventStream<IdentityProvider.EventData>(
         )
 
         val attributeMappingEmail = Property(
-          { IdentityProviderUpdated::class },
+          { IdentityProviderUpdated.info__ },
           "attribute_mapping_email",
           IdentityProviderUpdated::attributeMappingEmail,
           { Patch::class },
@@ -1498,7 +1498,7 @@ object IdentityProvider : EventStream<IdentityProvider.EventData>(
         )
 
         val attributeMappingGivenName = Property(
-          { IdentityProviderUpdated::class },
+          { IdentityProviderUpdated.info__ },
           "attribute_mapping_given_name",
           IdentityProviderUpdated::attributeMappingGivenName,
           { Patch::class },
@@ -1506,7 +1506,7 @@ object IdentityProvider : EventStream<IdentityProvider.EventData>(
         )
 
         val attributeMappingFamilyName = Property(
-          { IdentityProviderUpdated::class },
+          { IdentityProviderUpdated.info__ },
           "attribute_mapping_family_name",
           IdentityProviderUpdated::attributeMappingFamilyName,
           { Patch::class },
@@ -1514,7 +1514,7 @@ object IdentityProvider : EventStream<IdentityProvider.EventData>(
         )
 
         val contextComparison = Property(
-          { IdentityProviderUpdated::class },
+          { IdentityProviderUpdated.info__ },
           "context_comparison",
           IdentityProviderUpdated::contextComparison,
           { SamlContextComparison::class },
@@ -1522,7 +1522,7 @@ object IdentityProvider : EventStream<IdentityProvider.EventData>(
         )
 
         val contextClassRef = Property(
-          { IdentityProviderUpdated::class },
+          { IdentityProviderUpdated.info__ },
           "context_class_ref",
           IdentityProviderUpdated::contextClassRef,
           { List::class },
@@ -1530,7 +1530,7 @@ object IdentityProvider : EventStream<IdentityProvider.EventData>(
         )
 
         val requestDigestAlgorithm = Property(
-          { IdentityProviderUpdated::class },
+          { IdentityProviderUpdated.info__ },
           "request_digest_algorithm",
           IdentityProviderUpdated::requestDigestAlgorithm,
           { String::class },
@@ -1538,7 +1538,7 @@ object IdentityProvider : EventStream<IdentityProvider.EventData>(
         )
 
         val requestSignatureAlgorithm = Property(
-          { IdentityProviderUpdated::class },
+          { IdentityProviderUpdated.info__ },
           "request_signature_algorithm",
           IdentityProviderUpdated::requestSignatureAlgorithm,
           { String::class },

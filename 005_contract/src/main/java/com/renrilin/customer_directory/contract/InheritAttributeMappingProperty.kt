@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Reflection
 import kotlin.reflect.KDeclarationContainer
 
 internal object InheritAttributeMappingProperty : PropertyReference1() {
-    override fun getName(): String = "inheritAttributeMapping"
+    override val name: String get() = "inheritAttributeMapping"
     override fun getSignature(): String = "getInheritAttributeMapping()Z"
     override fun getOwner(): KDeclarationContainer = Reflection.getOrCreateKotlinClass(IdentityProvider.EventData.IdentityProviderCreated::class.java)
     override fun get(receiver: Any?): Any? = (receiver as IdentityProvider.EventData.IdentityProviderCreated).inheritAttributeMapping

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Reflection
 import kotlin.reflect.KDeclarationContainer
 
 internal object IsFileUploadProperty : PropertyReference1() {
-    override fun getName(): String = "isFileUpload"
+    override val name: String get() = "isFileUpload"
     override fun getSignature(): String = "isFileUpload()Z"
     override fun getOwner(): KDeclarationContainer = Reflection.getOrCreateKotlinClass(IdentityProvider.EventData.IdentityProviderCreated::class.java)
     override fun get(receiver: Any?): Any? = (receiver as IdentityProvider.EventData.IdentityProviderCreated).isFileUpload

@@ -14,7 +14,7 @@ private object LocalAuthOnlyChangedLocalAuthOnlyProperty : PropertyReference1() 
         return Reflection.getOrCreateKotlinClass(User.EventData.LocalAuthOnlyChanged::class.java)
     }
 
-    override fun getName(): String {
+    override val name: String get() {
         return "localAuthOnly"
     }
 

@@ -76,18 +76,18 @@ class Name private constructor(
   object PropertyInfo {
     
     val givenName = Property(
-      declaredIn = { Name.info__ },
-      serializeName = "given_name",
-      get = Name::givenName,
-      schemaType = {OptionalType(PersonalName.info__)},
+      owner = { Name.info__ },
+      name = "given_name",
+      getter = Name::givenName,
+      type = { PersonalName::class },
       deprecated = false
     )
     
     val familyName = Property(
-      declaredIn = { Name.info__ },
-      serializeName = "family_name",
-      get = Name::familyName,
-      schemaType = {OptionalType(PersonalName.info__)},
+      owner = { Name.info__ },
+      name = "family_name",
+      getter = Name::familyName,
+      type = { PersonalName::class },
       deprecated = false
     )
     

@@ -25,13 +25,13 @@ class OrgId private constructor(value: String, status: RuntimeObjectCtorStatus):
     }
     
     val info__: ScalarValueType<OrgId, String> = ScalarValueType(
-      namespace = "customer_directory",
+      contractUri = "customer_directory",
 		  name = "org_id",
-		  readerVersion = 1,
-		  scalarClass = OrgId::class,
-		  primitiveClass = String::class,
-		  tryCreateFn = OrgId.Companion::tryCreate,
-		  docString = null
+		  version = 1,
+		  scalarType = OrgId::class,
+		  valueKt = String::class,
+		  tryCreate = OrgId.Companion::tryCreate,
+		  constraints = null
     )
   }
 	

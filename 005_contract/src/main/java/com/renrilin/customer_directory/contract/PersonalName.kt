@@ -24,13 +24,13 @@ class PersonalName private constructor(value: String, status: RuntimeObjectCtorS
     }
     
     val info__: ScalarValueType<PersonalName, String> = ScalarValueType(
-      namespace = "customer_directory",
+      contractUri = "customer_directory",
 		  name = "personal_name",
-		  readerVersion = 1,
-		  scalarClass = PersonalName::class,
-		  primitiveClass = String::class,
-		  tryCreateFn = PersonalName.Companion::tryCreate,
-		  docString = null
+		  version = 1,
+		  scalarType = PersonalName::class,
+		  valueKt = String::class,
+		  tryCreate = PersonalName.Companion::tryCreate,
+		  constraints = null
     )
   }
 	

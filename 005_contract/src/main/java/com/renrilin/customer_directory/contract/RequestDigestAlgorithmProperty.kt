@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Reflection
 import kotlin.reflect.KDeclarationContainer
 
 internal object RequestDigestAlgorithmProperty : PropertyReference1() {
-    override fun getName(): String = "requestDigestAlgorithm"
+    override val name: String get() = "requestDigestAlgorithm"
     override fun getSignature(): String = "getRequestDigestAlgorithm()Ljava/lang/String;"
     override fun getOwner(): KDeclarationContainer = Reflection.getOrCreateKotlinClass(IdentityProvider.EventData.IdentityProviderCreated::class.java)
     override fun get(receiver: Any?): Any? = (receiver as IdentityProvider.EventData.IdentityProviderCreated).requestDigestAlgorithm

@@ -88,7 +88,7 @@ object Roles : EventStream<Roles.EventData>(domainEventClass = Roles.EventData::
             "role_id",
             RoleCreated::roleId,
             { String::class },
-            optional = false
+            deprecated = false
         )
 
         val roleName: Property<RoleCreated, String> = Property(
@@ -96,7 +96,7 @@ object Roles : EventStream<Roles.EventData>(domainEventClass = Roles.EventData::
             "role_name",
             RoleCreated::roleName,
             { String::class },
-            optional = false
+            deprecated = false
         )
 
         val permissions: Property<RoleCreated, Set<String>> = Property(
@@ -104,7 +104,7 @@ object Roles : EventStream<Roles.EventData>(domainEventClass = Roles.EventData::
             "permissions",
             RoleCreated::permissions,
             { Set::class },
-            optional = false
+            deprecated = false
         )
       }
 
@@ -147,7 +147,7 @@ object Roles : EventStream<Roles.EventData>(domainEventClass = Roles.EventData::
        */
       companion object {
         val info__: EventType<RoleCreated, EventData> = EventType(
-            { Roles },
+            { Roles.info__ },
             "customer_directory",
             "role_created",
             1,
@@ -240,7 +240,7 @@ object Roles : EventStream<Roles.EventData>(domainEventClass = Roles.EventData::
             "role_id",
             PermissionsAddedToRole::roleId,
             { String::class },
-            optional = false
+            deprecated = false
         )
 
         val permissions: Property<PermissionsAddedToRole, Set<String>> = Property(
@@ -248,7 +248,7 @@ object Roles : EventStream<Roles.EventData>(domainEventClass = Roles.EventData::
             "permissions",
             PermissionsAddedToRole::permissions,
             { Set::class },
-            optional = false
+            deprecated = false
         )
       }
 
@@ -288,7 +288,7 @@ object Roles : EventStream<Roles.EventData>(domainEventClass = Roles.EventData::
        */
       companion object {
         val info__: EventType<PermissionsAddedToRole, EventData> = EventType(
-            { Roles },
+            { Roles.info__ },
             "customer_directory",
             "permissions_added_to_role",
             1,
@@ -375,7 +375,7 @@ object Roles : EventStream<Roles.EventData>(domainEventClass = Roles.EventData::
             "role_id",
             PermissionsRemovedFromRole::roleId,
             { String::class },
-            optional = false
+            deprecated = false
         )
 
         val permissions: Property<PermissionsRemovedFromRole, Set<String>> = Property(
@@ -383,7 +383,7 @@ object Roles : EventStream<Roles.EventData>(domainEventClass = Roles.EventData::
             "permissions",
             PermissionsRemovedFromRole::permissions,
             { Set::class },
-            optional = false
+            deprecated = false
         )
       }
 
@@ -423,7 +423,7 @@ object Roles : EventStream<Roles.EventData>(domainEventClass = Roles.EventData::
        */
       companion object {
         val info__: EventType<PermissionsRemovedFromRole, EventData> = EventType(
-            { Roles },
+            { Roles.info__ },
             "customer_directory",
             "permissions_removed_from_role",
             1,
@@ -505,7 +505,7 @@ object Roles : EventStream<Roles.EventData>(domainEventClass = Roles.EventData::
             "role_id",
             RoleNameChanged::roleId,
             { String::class },
-            optional = false
+            deprecated = false
         )
 
         val roleName: Property<RoleNameChanged, String> = Property(
@@ -513,7 +513,7 @@ object Roles : EventStream<Roles.EventData>(domainEventClass = Roles.EventData::
             "role_name",
             RoleNameChanged::roleName,
             { String::class },
-            optional = false
+            deprecated = false
         )
       }
 
@@ -553,7 +553,7 @@ object Roles : EventStream<Roles.EventData>(domainEventClass = Roles.EventData::
        */
       companion object {
         val info__: EventType<RoleNameChanged, EventData> = EventType(
-            { Roles },
+            { Roles.info__ },
             "customer_directory",
             "role_name_changed",
             1,
@@ -626,7 +626,7 @@ object Roles : EventStream<Roles.EventData>(domainEventClass = Roles.EventData::
             "role_id",
             RoleDeleted::roleId,
             { String::class },
-            optional = false
+            deprecated = false
         )
       }
 
@@ -661,7 +661,7 @@ object Roles : EventStream<Roles.EventData>(domainEventClass = Roles.EventData::
        */
       companion object {
         val info__: EventType<RoleDeleted, EventData> = EventType(
-            { Roles },
+            { Roles.info__ },
             "customer_directory",
             "role_deleted",
             1,

@@ -25,7 +25,7 @@ class SamlFederationId private constructor(value: String, status__: RuntimeObjec
             MatchesRegexConstraint("[a-zA-Z0-9](\\-?[a-zA-Z0-9]+)*")
         )
 
-        private val info__: ScalarValueType<SamlFederationId, String> = ScalarValueType(
+        val info__: ScalarValueType<SamlFederationId, String> = ScalarValueType(
             "customer_directory",
             "saml_federation_id",
             1,
@@ -40,10 +40,8 @@ class SamlFederationId private constructor(value: String, status__: RuntimeObjec
             val result__ = SamlFederationId(value, status__)
             return status__.toResultWith(result__)
         }
-
-        fun getInfo__() = info__
     }
 
-    override fun getInfo__(): ScalarValueType<out SamlFederationId, String> = Companion.getInfo__()
+    override val info__: ScalarValueType<out SamlFederationId, String> get() = Companion.info__
 
 }

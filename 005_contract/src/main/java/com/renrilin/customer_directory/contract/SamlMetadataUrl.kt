@@ -21,7 +21,7 @@ class SamlMetadataUrl private constructor(value: String, status__: RuntimeObject
             NotBlankConstraint
         )
 
-        private val info__: ScalarValueType<SamlMetadataUrl, String> = ScalarValueType(
+        val info__: ScalarValueType<SamlMetadataUrl, String> = ScalarValueType(
             "customer_directory",
             "saml_metadata_url",
             1,
@@ -36,10 +36,8 @@ class SamlMetadataUrl private constructor(value: String, status__: RuntimeObject
             val result__ = SamlMetadataUrl(value, status__)
             return status__.toResultWith(result__)
         }
-
-        fun getInfo__() = info__
     }
 
-    override fun getInfo__(): ScalarValueType<out SamlMetadataUrl, String> = Companion.getInfo__()
+    override val info__: ScalarValueType<out SamlMetadataUrl, String> get() = Companion.info__
 
 }

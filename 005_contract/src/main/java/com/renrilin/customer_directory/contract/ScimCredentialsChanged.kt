@@ -19,7 +19,7 @@ import java.util.Objects
 @Suppress("ReplaceArrayOfWithLiteral", "RemoveRedundantCallsOfConversionMethods", "RedundantStringTemplate", "ConvertSecondaryConstructorToPrimary", "JoinDeclarationAndAssignment", "RedundantCompanionReference", "RemoveCurlyBracesFromTemplate", "RedundantSuperExpression", "FrozenDataVariablePredicateOptimization", "UNCHECKED_CAST")
 object ScimCredentialsChanged: EventStream<ScimCredentialsChanged.EventData>(ScimCredentialsChanged.EventData::class) {
 
-    private val info__ = EventStreamMap<ScimCredentialsChanged.EventData>(
+    val info__ = EventStreamMap<ScimCredentialsChanged.EventData>(
         "customer_directory",
         "scim_credentials_changed"
     )
@@ -31,8 +31,6 @@ object ScimCredentialsChanged: EventStream<ScimCredentialsChanged.EventData>(Sci
     fun streamInTenantFor(scimIntegration:String) : StreamKey<ScimCredentialsChanged.EventData> {
         return StreamKey.from(listOf(StreamNamePart("scim-integration", scimIntegration), StreamNamePart("scim-credentials-changed", null)), false, ScimCredentialsChanged.EventData::class)
     }
-
-    open fun getInfo__() = info__
 
     class StatusPublisher(
         writer: EventStoreWriter,
@@ -49,7 +47,7 @@ object ScimCredentialsChanged: EventStream<ScimCredentialsChanged.EventData>(Sci
     sealed class EventData: StatusEventData() {
 
         abstract class Dto: StatusEventData.Dto() {
-            abstract fun toDomainObject(): StatusEventData
+            abstract override fun toDomainObject(): StatusEventData
         }
 
         class CredentialsChanged private constructor(status__: RuntimeObjectCtorStatus): ScimCredentialsChanged.EventData() {
@@ -66,8 +64,8 @@ object ScimCredentialsChanged: EventStream<ScimCredentialsChanged.EventData>(Sci
             }
 
             companion object {
-                private val info__: EventType<ScimCredentialsChanged.EventData.CredentialsChanged, ScimCredentialsChanged.EventData> = EventType(
-                    { ScimCredentialsChanged.getInfo__() },
+                val info__: EventType<ScimCredentialsChanged.EventData.CredentialsChanged, ScimCredentialsChanged.EventData> = EventType(
+                    { ScimCredentialsChanged.info__ },
                     "customer_directory",
                     "credentials_changed",
                     1,
@@ -90,8 +88,6 @@ object ScimCredentialsChanged: EventStream<ScimCredentialsChanged.EventData>(Sci
                     val result__ = ScimCredentialsChanged.EventData.CredentialsChanged(status__)
                     return status__.toResultWith(result__)
                 }
-
-                fun getInfo__() = info__
             }
 
             private var _hashcode: Int = 0
@@ -109,7 +105,7 @@ object ScimCredentialsChanged: EventStream<ScimCredentialsChanged.EventData>(Sci
 
             override fun toString(): String = renderDefault()
 
-            override fun getInfo__(): EventType<out ScimCredentialsChanged.EventData.CredentialsChanged, ScimCredentialsChanged.EventData> = ScimCredentialsChanged.EventData.CredentialsChanged.getInfo__()
+            override val info__: EventType<out ScimCredentialsChanged.EventData.CredentialsChanged, ScimCredentialsChanged.EventData> get() = ScimCredentialsChanged.EventData.CredentialsChanged.info__
 
             override fun toDto(): ScimCredentialsChanged.EventData.CredentialsChanged.Dto {
                 val d = ScimCredentialsChanged.EventData.CredentialsChanged.Dto()

@@ -23,7 +23,7 @@ class ScimDisplayName private constructor(value: String, status__: RuntimeObject
             HasLengthConstraint(Interval(IntervalBound(1L, false), IntervalBound(100L, false)))
         )
 
-        private val info__: ScalarValueType<ScimDisplayName, String> = ScalarValueType(
+        val info__: ScalarValueType<ScimDisplayName, String> = ScalarValueType(
             "customer_directory",
             "scim_display_name",
             1,
@@ -38,10 +38,8 @@ class ScimDisplayName private constructor(value: String, status__: RuntimeObject
             val result__ = ScimDisplayName(value, status__)
             return status__.toResultWith(result__)
         }
-
-        fun getInfo__() = info__
     }
 
-    override fun getInfo__(): ScalarValueType<out ScimDisplayName, String> = Companion.getInfo__()
+    override val info__: ScalarValueType<out ScimDisplayName, String> get() = Companion.info__
 
 }

@@ -56,15 +56,15 @@ class ScimGroupOrgMapping private constructor(
             { ScimGroupOrgMapping.info__ },
             "group_id",
             ScimGroupOrgMapping::groupId,
-            { GroupId.info__ },
-            isOptional = false
+            { GroupId::class },
+            deprecated = false
         )
         val orgId: Property<ScimGroupOrgMapping, OrgId> = Property(
             { ScimGroupOrgMapping.info__ },
             "org_id",
             ScimGroupOrgMapping::orgId,
-            { OrgId.info__ },
-            isOptional = false
+            { OrgId::class },
+            deprecated = false
         )
     }
 

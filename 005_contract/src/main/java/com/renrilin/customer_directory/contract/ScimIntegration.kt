@@ -47,10 +47,10 @@ object ScimIntegration : EventStream<ScimIntegration.EventData>(EventData::class
   }
 
   sealed class EventData : AggregateEventData() {
-    abstract fun toDto(): Dto
+    abstract override fun toDto(): Dto
 
     abstract class Dto : AggregateEventData.Dto() {
-      abstract fun toDomainObject(): AggregateEventData
+      abstract override fun toDomainObject(): AggregateEventData
     }
 
     class IntegrationCreated private constructor(
@@ -196,7 +196,7 @@ object ScimIntegration : EventStream<ScimIntegration.EventData>(EventData::class
 
       companion object {
         val info__: EventType<IntegrationCreated, EventData> = EventType(
-          { ScimIntegration },
+          { ScimIntegration.info__ },
           "customer_directory",
           "integration_created",
           1,
@@ -478,42 +478,42 @@ object ScimIntegration : EventStream<ScimIntegration.EventData>(EventData::class
         )
 
       object PropertyInfo {
-        val displayName: Property<ConfigurationChanged, ScimDisplayName> = Property(
+        val displayName: Property<ConfigurationChanged, ScimDisplayName?> = Property(
           { ConfigurationChanged.info__ },
           "display_name",
           ConfigurationChanged::displayName,
           { ScimDisplayName::class },
           deprecated = false,
         )
-        val integrationType: Property<ConfigurationChanged, ScimIntegrationType> = Property(
+        val integrationType: Property<ConfigurationChanged, ScimIntegrationType?> = Property(
           { ConfigurationChanged.info__ },
           "integration_type",
           ConfigurationChanged::integrationType,
           { ScimIntegrationType::class },
           deprecated = false,
         )
-        val defaultOrg: Property<ConfigurationChanged, OrgId> = Property(
+        val defaultOrg: Property<ConfigurationChanged, OrgId?> = Property(
           { ConfigurationChanged.info__ },
           "default_org",
           ConfigurationChanged::defaultOrg,
           { OrgId::class },
           deprecated = false,
         )
-        val deactivationDelay: Property<ConfigurationChanged, Int> = Property(
+        val deactivationDelay: Property<ConfigurationChanged, Int?> = Property(
           { ConfigurationChanged.info__ },
           "deactivation_delay",
           ConfigurationChanged::deactivationDelay,
           { Int::class },
           deprecated = false,
         )
-        val orgMappingType: Property<ConfigurationChanged, ScimOrgMappingType> = Property(
+        val orgMappingType: Property<ConfigurationChanged, ScimOrgMappingType?> = Property(
           { ConfigurationChanged.info__ },
           "org_mapping_type",
           ConfigurationChanged::orgMappingType,
           { ScimOrgMappingType::class },
           deprecated = false,
         )
-        val roleMappingType: Property<ConfigurationChanged, ScimRoleMappingType> = Property(
+        val roleMappingType: Property<ConfigurationChanged, ScimRoleMappingType?> = Property(
           { ConfigurationChanged.info__ },
           "role_mapping_type",
           ConfigurationChanged::roleMappingType,
@@ -527,14 +527,14 @@ object ScimIntegration : EventStream<ScimIntegration.EventData>(EventData::class
           { List::class },
           deprecated = false,
         )
-        val groupRoleMapping: Property<ConfigurationChanged, Map<GroupId, Patch<List<Title>>>> = Property(
+        val groupRoleMapping: Property<ConfigurationChanged, Map<GroupId, Patch<List<Title>>>?> = Property(
           { ConfigurationChanged.info__ },
           "group_role_mapping",
           ConfigurationChanged::groupRoleMapping,
           { Map::class },
           deprecated = false,
         )
-        val orgMapping: Property<ConfigurationChanged, List<ScimGroupOrgMapping>> = Property(
+        val orgMapping: Property<ConfigurationChanged, List<ScimGroupOrgMapping>?> = Property(
           { ConfigurationChanged.info__ },
           "org_mapping",
           ConfigurationChanged::orgMapping,
@@ -545,7 +545,7 @@ object ScimIntegration : EventStream<ScimIntegration.EventData>(EventData::class
 
       companion object {
         val info__: EventType<ConfigurationChanged, EventData> = EventType(
-          { ScimIntegration },
+          { ScimIntegration.info__ },
           "customer_directory",
           "configuration_changed",
           1,
@@ -738,7 +738,7 @@ object ScimIntegration : EventStream<ScimIntegration.EventData>(EventData::class
 
       companion object {
         val info__: EventType<IntegrationDeleted, EventData> = EventType(
-          { ScimIntegration },
+          { ScimIntegration.info__ },
           "customer_directory",
           "integration_deleted",
           1,

@@ -48,10 +48,10 @@ object User : EventStream<User.EventData>(EventData::class) {
 
     sealed class EventData : AggregateEventData() {
         abstract class Dto : AggregateEventData.Dto() {
-            abstract fun toDomainObject(): AggregateEventData
+            abstract override fun toDomainObject(): AggregateEventData
         }
 
-        abstract fun toDto(): Dto
+        abstract override fun toDto(): Dto
 
         public class UserDeleted private constructor(status__: RuntimeObjectCtorStatus) : EventData() {
             override val info__: EventType<out UserDeleted, EventData> get () { return Companion.info__ }
@@ -65,7 +65,7 @@ object User : EventStream<User.EventData>(EventData::class) {
 
             companion object {
                 val info__: EventType<UserDeleted, EventData> = EventType(
-                    ::Dto,
+                    { User.info__ },
                     "customer_directory",
                     "user_deleted",
                     1,
@@ -166,7 +166,7 @@ object User : EventStream<User.EventData>(EventData::class) {
 
             companion object {
                 val info__: EventType<UserRegistered, EventData> = EventType(
-                    ::Dto,
+                    { User.info__ },
                     "customer_directory",
                     "user_registered",
                     2,
@@ -312,7 +312,7 @@ object User : EventStream<User.EventData>(EventData::class) {
                     false
                 )
 
-                val email: Property<UserRegistered, Email> = Property(
+                val email: Property<UserRegistered, Email?> = Property(
                     { UserRegistered.info__ },
                     "email",
                     UserRegistered::email,
@@ -321,7 +321,7 @@ object User : EventStream<User.EventData>(EventData::class) {
                     false
                 )
 
-                val name: Property<UserRegistered, Name> = Property(
+                val name: Property<UserRegistered, Name?> = Property(
                     { UserRegistered.info__ },
                     "name",
                     UserRegistered::name,
@@ -339,7 +339,7 @@ object User : EventStream<User.EventData>(EventData::class) {
                     false
                 )
 
-                val externalReference: Property<UserRegistered, ExternalReference> = Property(
+                val externalReference: Property<UserRegistered, ExternalReference?> = Property(
                     { UserRegistered.info__ },
                     "external_reference",
                     UserRegistered::externalReference,
@@ -424,7 +424,7 @@ object User : EventStream<User.EventData>(EventData::class) {
 
             companion object {
                 val info__: EventType<UserExternalAttributesChanged, EventData> = EventType(
-                    ::Dto,
+                    { User.info__ },
                     "customer_directory",
                     "user_external_attributes_changed",
                     1,
@@ -545,7 +545,7 @@ object User : EventStream<User.EventData>(EventData::class) {
 
             companion object {
                 val info__: EventType<UserExternalReferenceChanged, EventData> = EventType(
-                    ::Dto,
+                    { User.info__ },
                     "customer_directory",
                     "user_external_reference_changed",
                     1,
@@ -603,7 +603,7 @@ object User : EventStream<User.EventData>(EventData::class) {
             }
 
             object PropertyInfo {
-                val externalReference: Property<UserExternalReferenceChanged, ExternalReference> = Property(
+                val externalReference: Property<UserExternalReferenceChanged, ExternalReference?> = Property(
                     { UserExternalReferenceChanged.info__ },
                     "external_reference",
                     UserExternalReferenceChanged::externalReference,
@@ -642,7 +642,7 @@ object User : EventStream<User.EventData>(EventData::class) {
 
             companion object {
                 val info__: EventType<UserEmailAddressChanged, EventData> = EventType(
-                    ::Dto,
+                    { User.info__ },
                     "customer_directory",
                     "user_email_address_changed",
                     1,
@@ -700,7 +700,7 @@ object User : EventStream<User.EventData>(EventData::class) {
             }
 
             object PropertyInfo {
-                val email: Property<UserEmailAddressChanged, Email> = Property(
+                val email: Property<UserEmailAddressChanged, Email?> = Property(
                     { UserEmailAddressChanged.info__ },
                     "email",
                     UserEmailAddressChanged::email,
@@ -739,7 +739,7 @@ object User : EventStream<User.EventData>(EventData::class) {
 
             companion object {
                 val info__: EventType<UserUsernameChanged, EventData> = EventType(
-                    ::Dto,
+                    { User.info__ },
                     "customer_directory",
                     "user_username_changed",
                     1,
@@ -837,7 +837,7 @@ object User : EventStream<User.EventData>(EventData::class) {
 
             companion object {
                 val info__: EventType<UserNameChanged, EventData> = EventType(
-                    ::Dto,
+                    { User.info__ },
                     "customer_directory",
                     "user_name_changed",
                     1,
@@ -928,7 +928,7 @@ object User : EventStream<User.EventData>(EventData::class) {
 
             companion object {
                 val info__: EventType<UserActivated, EventData> = EventType(
-                    ::Dto,
+                    { User.info__ },
                     "customer_directory",
                     "user_activated",
                     1,
@@ -995,7 +995,7 @@ object User : EventStream<User.EventData>(EventData::class) {
 
             companion object {
                 val info__: EventType<UserDeactivated, EventData> = EventType(
-                    ::Dto,
+                    { User.info__ },
                     "customer_directory",
                     "user_deactivated",
                     1,
@@ -1069,7 +1069,7 @@ object User : EventStream<User.EventData>(EventData::class) {
 
             companion object {
                 val info__: EventType<LocalAuthOnlyChanged, EventData> = EventType(
-                    ::Dto,
+                    { User.info__ },
                     "customer_directory",
                     "local_auth_only_changed",
                     1,

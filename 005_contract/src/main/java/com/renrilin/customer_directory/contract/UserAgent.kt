@@ -10,7 +10,7 @@ import com.renrilin.pop.schema.ScalarValueType
 /** A custom string defining the clients user_agent header section. */
 class UserAgent private constructor(value: String, status: RuntimeObjectCtorStatus) :
     ScalarValue<String>(value) {
-    constructor(value: String) : this(value, RuntimeObjectCtorStatus(ctorIsPublic = true))
+    constructor(value: String) : this(value, RuntimeObjectCtorStatus(failFast = true))
 
     companion object {
         private val typeConstraints__ =
@@ -28,7 +28,7 @@ class UserAgent private constructor(value: String, status: RuntimeObjectCtorStat
             )
 
         fun tryCreate(value: String): Res<UserAgent> {
-            val status = RuntimeObjectCtorStatus(ctorIsPublic = false)
+            val status = RuntimeObjectCtorStatus(failFast = false)
             val createdValue = UserAgent(value, status)
             return status.toResultWith(createdValue)
         }

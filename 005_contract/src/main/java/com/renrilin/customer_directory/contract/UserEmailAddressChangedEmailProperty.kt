@@ -14,7 +14,7 @@ private object UserEmailAddressChangedEmailProperty : PropertyReference1() {
         return Reflection.getOrCreateKotlinClass(User.EventData.UserEmailAddressChanged::class.java)
     }
 
-    override fun getName(): String {
+    override val name: String get() {
         return "email"
     }
 

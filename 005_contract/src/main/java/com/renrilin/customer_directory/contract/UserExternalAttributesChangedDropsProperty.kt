@@ -14,7 +14,7 @@ private object UserExternalAttributesChangedDropsProperty : PropertyReference1()
         return Reflection.getOrCreateKotlinClass(User.EventData.UserExternalAttributesChanged::class.java)
     }
 
-    override fun getName(): String {
+    override val name: String get() {
         return "drops"
     }
 

@@ -14,7 +14,7 @@ private object UserExternalReferenceChangedExternalReferenceProperty : PropertyR
         return Reflection.getOrCreateKotlinClass(User.EventData.UserExternalReferenceChanged::class.java)
     }
 
-    override fun getName(): String {
+    override val name: String get() {
         return "externalReference"
     }
 

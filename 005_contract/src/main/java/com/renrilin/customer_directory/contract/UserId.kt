@@ -19,7 +19,7 @@ import com.renrilin.pop.schema.ScalarValueType
  */
 class UserId private constructor(value: String, status: RuntimeObjectCtorStatus) :
     ScalarValue<String>(value) {
-    constructor(value: String) : this(value, RuntimeObjectCtorStatus(ctorIsPublic = true))
+    constructor(value: String) : this(value, RuntimeObjectCtorStatus(failFast = true))
 
     companion object {
         private val typeConstraints__ =
@@ -45,7 +45,7 @@ class UserId private constructor(value: String, status: RuntimeObjectCtorStatus)
             )
 
         fun tryCreate(value: String): Res<UserId> {
-            val status = RuntimeObjectCtorStatus(ctorIsPublic = false)
+            val status = RuntimeObjectCtorStatus(failFast = false)
             val createdValue = UserId(value, status)
             return status.toResultWith(createdValue)
         }

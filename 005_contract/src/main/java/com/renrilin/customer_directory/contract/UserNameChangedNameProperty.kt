@@ -14,7 +14,7 @@ private object UserNameChangedNameProperty : PropertyReference1() {
         return Reflection.getOrCreateKotlinClass(User.EventData.UserNameChanged::class.java)
     }
 
-    override fun getName(): String {
+    override val name: String get() {
         return "name"
     }
 

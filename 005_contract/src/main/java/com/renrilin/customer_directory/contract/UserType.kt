@@ -14,11 +14,11 @@ enum class UserType(val info__: EnumConstant<UserType>) {
     companion object {
         val info__ =
             EnumType(
-                contractUri = "customer_directory",
+                packageName = "customer_directory",
                 name = "user_type",
                 version = 1,
-                enumType = UserType::class,
-                constants = listOf(USER.info__, SUPPORT_USER.info__)
+                typeId = UserType::class,
+                entries = listOf(USER.info__, SUPPORT_USER.info__)
             )
     }
 }

@@ -12,7 +12,7 @@ import com.renrilin.pop.schema.ScalarValueType
 /** Unique username for a user */
 class Username private constructor(value: String, status: RuntimeObjectCtorStatus) :
     ScalarValue<String>(value) {
-    constructor(value: String) : this(value, RuntimeObjectCtorStatus(ctorIsPublic = true))
+    constructor(value: String) : this(value, RuntimeObjectCtorStatus(failFast = true))
 
     companion object {
         private val typeConstraints__ =
@@ -37,7 +37,7 @@ class Username private constructor(value: String, status: RuntimeObjectCtorStatu
             )
 
         fun tryCreate(value: String): Res<Username> {
-            val status = RuntimeObjectCtorStatus(ctorIsPublic = false)
+            val status = RuntimeObjectCtorStatus(failFast = false)
             val createdValue = Username(value, status)
             return status.toResultWith(createdValue)
         }

@@ -1,7 +1,0 @@
-package com.renrilin.customer_directory.impl
-
-import com.renrilin.pop.schema.EventType
-
-internal object CreationTimeEventType : () -> EventType<User.EventData.UserRegistered2, User.EventData> {
-    override fun invoke(): EventType<User.EventData.UserRegistered2, User.EventData> = User.EventData.UserRegistered2.info__
-}

@@ -1,0 +1,14 @@
+package com.renrilin.customer_directory.impl
+
+import kotlin.jvm.internal.CallableReference
+import kotlin.jvm.internal.PropertyReference1
+
+private object FederationUpdated1AttributeMappingFamilyNameProperty : PropertyReference1(
+    CallableReference.NO_RECEIVER,
+    Federation.EventData.FederationUpdated1::class.java,
+    "attributeMappingFamilyName",
+    "getAttributeMappingFamilyName()Lcom/renrilin/pop/Patch;",
+    0) {
+
+    override fun get(receiver: Any?) = (receiver as Federation.EventData.FederationUpdated1).attributeMappingFamilyName
+}

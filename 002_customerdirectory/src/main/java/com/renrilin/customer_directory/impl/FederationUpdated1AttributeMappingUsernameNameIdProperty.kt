@@ -1,0 +1,14 @@
+package com.renrilin.customer_directory.impl
+
+import kotlin.jvm.internal.CallableReference
+import kotlin.jvm.internal.PropertyReference1
+
+private object FederationUpdated1AttributeMappingUsernameNameIdProperty : PropertyReference1(
+    CallableReference.NO_RECEIVER,
+    Federation.EventData.FederationUpdated1::class.java,
+    "attributeMappingUsernameNameId",
+    "getAttributeMappingUsernameNameId()Ljava/lang/Boolean;",
+    0) {
+
+    override fun get(receiver: Any?) = (receiver as Federation.EventData.FederationUpdated1).attributeMappingUsernameNameId
+}

@@ -1,8 +1,0 @@
-package com.renrilin.customer_directory.contract
-
-import com.renrilin.pop.schema.EventType
-
-object DeactivationDelayEventType : () -> EventType<ScimProvisioner.EventData.ScimProvisionerConfigurationUpdated, ScimProvisioner.EventData> {
-    override fun invoke(): EventType<ScimProvisioner.EventData.ScimProvisionerConfigurationUpdated, ScimProvisioner.EventData> =
-        ScimProvisioner.EventData.ScimProvisionerConfigurationUpdated.info__
-}

@@ -1,7 +1,0 @@
-package com.renrilin.customer_directory.contract
-
-import com.renrilin.pop.schema.OptionalType
-
-object DeactivationDelaySchemaType : () -> OptionalType {
-    override fun invoke(): OptionalType = OptionalType(DeactivationDelay.info__)
-}

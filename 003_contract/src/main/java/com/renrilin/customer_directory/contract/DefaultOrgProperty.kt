@@ -1,3 +1,0 @@
-package com.renrilin.customer_directory.contract
-
-val DefaultOrgProperty get() = ScimProvisioner.EventData.ScimProvisionerConfigurationUpdated::defaultOrg

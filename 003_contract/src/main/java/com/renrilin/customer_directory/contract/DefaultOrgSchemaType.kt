@@ -1,7 +1,0 @@
-package com.renrilin.customer_directory.contract
-
-import com.renrilin.pop.schema.OptionalType
-
-object DefaultOrgSchemaType : () -> OptionalType {
-    override fun invoke(): OptionalType = OptionalType(OrgId.info__)
-}

@@ -1,3 +1,0 @@
-package com.renrilin.customer_directory.contract
-
-val DisplayNameProperty get() = ScimProvisioner.EventData.ScimProvisionerConfigurationUpdated::displayName

@@ -1,7 +1,0 @@
-package com.renrilin.customer_directory.contract
-
-import com.renrilin.pop.schema.OptionalType
-
-object DisplayNameSchemaType : () -> OptionalType {
-    override fun invoke(): OptionalType = OptionalType(ScimDisplayName.info__)
-}

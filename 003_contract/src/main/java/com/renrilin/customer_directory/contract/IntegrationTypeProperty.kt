@@ -1,3 +1,0 @@
-package com.renrilin.customer_directory.contract
-
-val IntegrationTypeProperty get() = ScimProvisioner.EventData.ScimProvisionerConfigurationUpdated::integrationType

@@ -1,0 +1,3 @@
+package com.renrilin.customer_directory.contract
+
+val ScimProvisionerConfigurationUpdatedDeactivationDelayProperty get() = ScimProvisioner.EventData.ScimProvisionerConfigurationUpdated::deactivationDelay

@@ -1,0 +1,3 @@
+package com.renrilin.customer_directory.contract
+
+val ScimProvisionerConfigurationUpdatedDefaultOrgProperty get() = ScimProvisioner.EventData.ScimProvisionerConfigurationUpdated::defaultOrg

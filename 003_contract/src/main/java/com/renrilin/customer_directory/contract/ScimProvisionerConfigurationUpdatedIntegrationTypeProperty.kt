@@ -1,0 +1,3 @@
+package com.renrilin.customer_directory.contract
+
+val ScimProvisionerConfigurationUpdatedIntegrationTypeProperty get() = ScimProvisioner.EventData.ScimProvisionerConfigurationUpdated::integrationType

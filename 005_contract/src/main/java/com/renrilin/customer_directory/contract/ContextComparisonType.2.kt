@@ -1,7 +1,0 @@
-package com.renrilin.customer_directory.contract
-
-import com.renrilin.pop.schema.OptionalType
-
-internal object ContextComparisonType : () -> OptionalType {
-    override fun invoke() = OptionalType(SamlContextComparison.info__)
-}

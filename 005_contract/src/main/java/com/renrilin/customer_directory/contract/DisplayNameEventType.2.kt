@@ -1,8 +1,0 @@
-package com.renrilin.customer_directory.contract
-
-import com.renrilin.pop.schema.EventType
-
-internal object DisplayNameEventType : () -> EventType<IdentityProvider.EventData.IdentityProviderUpdated,
-    IdentityProvider.EventData> {
-    override fun invoke() = IdentityProvider.EventData.IdentityProviderUpdated.info__
-}

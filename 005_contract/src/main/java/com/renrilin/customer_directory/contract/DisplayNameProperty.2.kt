@@ -1,6 +1,0 @@
-package com.renrilin.customer_directory.contract
-
-import kotlin.reflect.KProperty1
-
-internal val DisplayNameProperty: KProperty1<IdentityProvider.EventData.IdentityProviderUpdated, SamlDisplayName?> =
-    IdentityProvider.EventData.IdentityProviderUpdated::displayName

@@ -1,7 +1,0 @@
-package com.renrilin.customer_directory.contract
-
-import com.renrilin.pop.schema.OptionalType
-
-internal object DisplayNameType : () -> OptionalType {
-    override fun invoke() = OptionalType(SamlDisplayName.info__)
-}

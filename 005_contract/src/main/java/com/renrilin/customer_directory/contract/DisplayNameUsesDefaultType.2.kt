@@ -1,8 +1,0 @@
-package com.renrilin.customer_directory.contract
-
-import com.renrilin.pop.schema.BooleanType
-import com.renrilin.pop.schema.OptionalType
-
-internal object DisplayNameUsesDefaultType : () -> OptionalType {
-    override fun invoke() = OptionalType(BooleanType)
-}

@@ -1,8 +1,0 @@
-package com.renrilin.customer_directory.contract
-
-import com.renrilin.pop.schema.OptionalType
-import com.renrilin.pop.schema.StringType
-
-internal object EntityIdType : () -> OptionalType {
-    override fun invoke() = OptionalType(StringType)
-}

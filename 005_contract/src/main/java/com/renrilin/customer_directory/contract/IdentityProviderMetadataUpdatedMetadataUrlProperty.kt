@@ -1,0 +1,3 @@
+package com.renrilin.customer_directory.contract
+
+internal val IdentityProviderMetadataUpdatedMetadataUrlProperty = IdentityProvider.EventData.IdentityProviderMetadataUpdated::metadataUrl

@@ -1,5 +1,0 @@
-package com.renrilin.customer_directory.contract
-
-import com.renrilin.pop.schema.EventType
-
-object InheritAttributeMappingEventType: () -> EventType<IdentityProvider.EventData.IdentityProviderUpdated, IdentityProvider.EventData>  by { IdentityProvider.EventData.IdentityProviderUpdated.info__ }

@@ -1,0 +1,8 @@
+package com.renrilin.customer_directory.contract
+
+import com.renrilin.pop.schema.EventType
+
+internal object IntegrationCreatedDisplayNameEventType :
+    () -> EventType<ScimIntegration.EventData.IntegrationCreated, ScimIntegration.EventData> {
+    override fun invoke(): EventType<ScimIntegration.EventData.IntegrationCreated, ScimIntegration.EventData> = ScimIntegration.EventData.IntegrationCreated.info__
+}

@@ -1,3 +1,0 @@
-package com.renrilin.customer_directory.contract
-
-internal val MetadataUrlProperty = IdentityProvider.EventData.IdentityProviderMetadataUpdated::metadataUrl

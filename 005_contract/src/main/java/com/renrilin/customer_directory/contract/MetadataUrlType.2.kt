@@ -1,7 +1,0 @@
-package com.renrilin.customer_directory.contract
-
-import com.renrilin.pop.schema.StringType
-
-internal object MetadataUrlType : () -> StringType {
-    override operator fun invoke() = StringType
-}
