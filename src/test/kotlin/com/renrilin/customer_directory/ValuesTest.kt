@@ -30,7 +30,7 @@ class ValuesTest {
         assertEquals("acme-1", OrgId("acme-1").value)
         assertEquals("u-42", UserId1.tryCreate("u-42").orReportCreateFailure().value)
         assertEquals("ann@example.com", Email1("ann@example.com").value)
-        assertEquals("code42", AgentType2.CODE42.info__.name)
+        assertEquals(2, AgentType2.info__.version)
         assertEquals(PersonalName1("Lee"), Name1(PersonalName1("Ann"), PersonalName1("Lee")).familyName)
         val actor = Actor(UserId("u-42"), PrincipalDisplayName("Ann Lee"))
         assertEquals(actor, EventMetadata(actor, Instant.EPOCH).actor)

@@ -20,7 +20,7 @@ private fun nestedObjects(owner: Any): List<Any> =
         nested.declaredFields.firstOrNull { it.name == "INSTANCE" }?.get(null)
     }
 
-open class Resource(val name: String) {
+open class Resource(name: String) {
     /** The permission objects nested in this resource. */
     fun createAllPermissions(): Set<PermissionPublishData> =
         nestedObjects(this).filterIsInstance<PermissionPublishData>().toSet()

@@ -36,7 +36,7 @@ abstract class StatusEventData : DomainEventData() {
 }
 
 /** Names a stream type of a product. */
-class EventStreamMap<E : DomainEventData>(val domain: String, val streamName: String)
+class EventStreamMap<E : DomainEventData>(domain: String, streamName: String)
 
 /** One part of a stream name: `name:value`; a null value leaves the name alone, `*` is a wildcard. */
 class StreamNamePart(val name: String, val value: String?) {
@@ -46,7 +46,7 @@ class StreamNamePart(val name: String, val value: String?) {
 private fun streamName(parts: List<StreamNamePart>): String = parts.joinToString("/")
 
 /** The key of one stream. */
-class StreamKey<E : DomainEventData>(val name: String, val isAggregate: Boolean, val dataType: KClass<E>) {
+class StreamKey<E : DomainEventData>(val name: String, isAggregate: Boolean, dataType: KClass<E>) {
     override fun toString(): String = name
 
     companion object {
@@ -56,7 +56,7 @@ class StreamKey<E : DomainEventData>(val name: String, val isAggregate: Boolean,
 }
 
 /** The key of a set of streams: parts valued `*` match any value. */
-class SimpleStreamKey<E : DomainEventData>(val name: String, val isAggregate: Boolean, val dataType: KClass<E>) {
+class SimpleStreamKey<E : DomainEventData>(val name: String, isAggregate: Boolean, dataType: KClass<E>) {
     override fun toString(): String = name
 
     companion object {
@@ -68,7 +68,7 @@ class SimpleStreamKey<E : DomainEventData>(val name: String, val isAggregate: Bo
 /** What the event store tells a handler about the event it hands over: the name of its stream. */
 class EventContext(val streamName: String)
 
-abstract class EventStream<E : DomainEventData>(val domainEventClass: KClass<E>) {
+abstract class EventStream<E : DomainEventData>(domainEventClass: KClass<E>) {
     /** Reads the value of the part [name] from the stream name of [context]. */
     fun getIdFrom(context: EventContext, name: String): String =
         context.streamName.split("/").firstNotNullOfOrNull { if (it.startsWith("$name:")) it.substring(name.length + 1) else null }
@@ -85,7 +85,7 @@ class TxInitData<E : DomainEventData>(val streamKey: StreamKey<E>, val events: L
 abstract class SingleStreamTypeHandler<P : Projection, E : DomainEventData>(val streamKeys: Set<SimpleStreamKey<E>>)
 
 /** Builds a transaction on one stream: the contract events that it emits. */
-abstract class BasicTxBuilder<C : DomainEventData, E : DomainEventData, I, P>(val initData: TxInitData<E>, val contractEventClass: KClass<C>) {
+abstract class BasicTxBuilder<C : DomainEventData, E : DomainEventData, I, P>(val initData: TxInitData<E>, contractEventClass: KClass<C>) {
     val emitted: MutableList<C> = mutableListOf()
 
     fun emit(event: C) {
@@ -103,7 +103,7 @@ interface EventStoreWriter {
     fun append(streamName: String, event: DomainEventData, metadata: List<DomainObject>): WriteStoreResponse
 }
 
-open class StatusPublisher<E : StatusEventData>(val writer: EventStoreWriter, val streamKey: StreamKey<E>) {
+open class StatusPublisher<E : StatusEventData>(private val writer: EventStoreWriter, private val streamKey: StreamKey<E>) {
     fun publishStatusEvent(event: E, metadata: List<DomainObject>): Res<WriteStoreResponse> =
         Success(writer.append(streamKey.name, event, metadata))
 }

@@ -25,74 +25,66 @@ object BooleanType : DomainType
 object TimestampType : DomainType
 object IntType : DomainType
 
-class OptionalType(val inner: DomainType) : DomainType
-class PatchType(val inner: DomainType) : DomainType
-class ListType(val element: DomainType, val unique: Boolean = false) : DomainType
-class SetType(val element: DomainType) : DomainType
-class MapType(val key: NamedType, val value: DomainType) : DomainType
+class OptionalType(inner: DomainType) : DomainType
+class PatchType(inner: DomainType) : DomainType
+class ListType(element: DomainType, unique: Boolean = false) : DomainType
+class SetType(element: DomainType) : DomainType
+class MapType(key: NamedType, value: DomainType) : DomainType
 
 class EventType<out T : DomainEventData, E : DomainEventData>(
-    val streamInfo: () -> EventStreamMap<E>,
-    val productName: String,
-    val eventName: String,
+    streamInfo: () -> EventStreamMap<E>,
+    productName: String,
+    eventName: String,
     override val version: Int,
-    val clazz: KClass<out T>,
-    val constructorFunc: KFunction<Res<T>>,
-    val requiresPrivacyExpansion: Boolean,
+    clazz: KClass<out T>,
+    constructorFunc: KFunction<Res<T>>,
+    requiresPrivacyExpansion: Boolean,
     val propertyInfo: List<Property<out T, *>>,
 ) : NamedType {
-    override val name: String get() = eventName
-
-    override fun toString(): String = "$productName.$eventName v$version"
+    override val name: String = eventName
 }
 
 class ScalarValueType<T : ScalarValue<V>, V : Any>(
-    val contractUri: String,
+    contractUri: String,
     override val name: String,
     override val version: Int,
-    val scalarType: KClass<T>,
-    val valueKt: KClass<V>,
-    val tryCreate: (V) -> Res<T>,
-    val constraints: List<ScalarConstraint<V>>? = null,
-) : NamedType, DomainType {
-    override fun toString(): String = "$contractUri.$name v$version"
-}
+    scalarType: KClass<T>,
+    valueKt: KClass<V>,
+    tryCreate: (V) -> Res<T>,
+    constraints: List<ScalarConstraint<V>>? = null,
+) : NamedType, DomainType
 
-class EnumConstant<E : Enum<E>>(val name: String, val instance: () -> E)
+class EnumConstant<E : Enum<E>>(name: String, instance: () -> E)
 
 class EnumType<E : Enum<E>>(
-    val packageName: String,
+    packageName: String,
     override val name: String,
     override val version: Int,
-    val typeId: KClass<E>,
-    val entries: List<EnumConstant<E>>,
-) : NamedType, DomainType {
-    override fun toString(): String = "$packageName.$name v$version"
-}
+    typeId: KClass<E>,
+    entries: List<EnumConstant<E>>,
+) : NamedType, DomainType
 
 class ValueType<T : DomainObject>(
-    val namespace: String,
+    namespace: String,
     override val name: String,
-    val readerVersion: Int,
-    val domainObjectClass: KClass<T>,
-    val tryCreateFn: KFunction<Res<T>>,
-    val isPublic: Boolean,
-    val docString: String?,
+    readerVersion: Int,
+    domainObjectClass: KClass<T>,
+    tryCreateFn: KFunction<Res<T>>,
+    isPublic: Boolean,
+    docString: String?,
     val properties: List<Property<T, *>>,
 ) : NamedType, DomainType {
-    override val version: Int get() = readerVersion
-
-    override fun toString(): String = "$namespace.$name v$version"
+    override val version: Int = readerVersion
 }
 
 /** One property of an event or value object: its owner type, its name, how to read it and its type. */
 class Property<T, V>(
     val owner: () -> NamedType,
     val name: String,
-    val getter: KProperty1<T, V>,
+    getter: KProperty1<T, V>,
     val type: () -> KClass<*>,
-    val docString: String? = null,
-    val deprecated: Boolean = false,
+    docString: String? = null,
+    deprecated: Boolean = false,
 ) {
     fun requireNotNull(value: V?, status: RuntimeObjectCtorStatus) {
         if (value == null) status.fail("${owner().name}: missing required property $name")
@@ -161,6 +153,6 @@ class ImplRuntimeSchema(
     val name: String,
     val version: Version,
     val types: List<NamedType>,
-    val dependencies: List<ImplRuntimeSchema>,
+    dependencies: List<ImplRuntimeSchema>,
     val contractSchema: ContractRuntimeSchema,
 )
