@@ -44,14 +44,23 @@ public object ScimProvisioner : EventStream<ScimProvisioner.EventData>(ScimProvi
          * Represents the creation of a SCIM Provisioner for a customer.
          */
         public data class ScimProvisionerCreated1
+        @EventRuntimeObjectCtor
         constructor(
+            @DataProperty
             public val displayName: ScimDisplayName1,
+            @DataProperty
             public val syncUser: UserId1,
+            @DataProperty
             public val integrationType: ScimIntegrationType1,
+            @DataProperty
             public val defaultOrg: OrgId1,
+            @DataProperty
             public val deactivationDelay: DeactivationDelay2,
+            @DataProperty
             public val orgMappingType: ScimOrgMappingType1,
+            @DataProperty
             public val roleMappingType: ScimRoleMappingType1,
+            @DataProperty
             public val sourceTimestamp: Instant,
         ) : ScimProvisioner.EventData(), DefaultRenderable {
             public companion object {
@@ -129,16 +138,27 @@ public object ScimProvisioner : EventStream<ScimProvisioner.EventData>(ScimProvi
          * Represents an update to the configuration of a SCIM Provisioner.
          */
         public data class ScimProvisionerConfigurationUpdated1
+        @EventRuntimeObjectCtor
         constructor(
+            @DataProperty
             public val displayName: ScimDisplayName1? = null,
+            @DataProperty
             public val integrationType: ScimIntegrationType1? = null,
+            @DataProperty
             public val defaultOrg: OrgId1? = null,
+            @DataProperty
             public val deactivationDelay: DeactivationDelay2? = null,
+            @DataProperty
             public val orgMappingType: ScimOrgMappingType1? = null,
+            @DataProperty
             public val roleMappingType: ScimRoleMappingType1? = null,
+            @DataProperty
             public val allowedRoles: List<Patch<RoleId1>>? = null,
+            @DataProperty
             public val groupRoleMapping: Map<GroupId1, Patch<List<RoleId1>>>? = null,
+            @DataProperty
             public val orgMapping: List<ScimGroupOrgMapping1>? = null,
+            @DataProperty
             public val sourceTimestamp: Instant,
         ) : ScimProvisioner.EventData(), DefaultRenderable {
             public companion object {
@@ -217,7 +237,9 @@ public object ScimProvisioner : EventStream<ScimProvisioner.EventData>(ScimProvi
          * Represents the deletion of a SCIM Provisioner.
          */
         public data class ScimProvisionerDeleted1
+        @EventRuntimeObjectCtor
         constructor(
+            @DataProperty
             public val sourceTimestamp: Instant,
         ) : ScimProvisioner.EventData(), DefaultRenderable {
             public companion object {
