@@ -10,7 +10,7 @@ import kotlin.reflect.KClass
 
 /** The data of one stored event. */
 abstract class DomainEventData : DefaultRenderable {
-    abstract val info__: EventType<out DomainEventData, *>
+    abstract val info__: EventType<DomainEventData, *>
 }
 
 /** An event of an aggregate's stream. */
