@@ -55,7 +55,7 @@ abstract class ScalarValue<V : Any>(val value: V) {
         }
     }
 
-    override fun equals(other: Any?): Boolean = other != null && other.javaClass == javaClass && (other as ScalarValue<*>).value == value
+    override fun equals(other: Any?): Boolean = other is ScalarValue<*> && other.javaClass == javaClass && other.value == value
 
     override fun hashCode(): Int = value.hashCode()
 
