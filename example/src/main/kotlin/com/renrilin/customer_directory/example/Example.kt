@@ -91,7 +91,7 @@ fun main() {
 
 private fun section(title: String) = println("\n== $title")
 
-/** Job 1: scalar, enum and value-object types on both sides; an invalid value is refused. */
+/** Scalar, enum and value-object types on both sides; an invalid value is refused. */
 fun values() {
     section("1. Values")
     println("OrgId: ${OrgId("acme-1")}; UserId1: ${UserId1.tryCreate("u-42")}; Email1: ${Email1("ann@example.com")}")
@@ -103,7 +103,7 @@ fun values() {
     println("OrgId(\"bad id!\") throws: ${runCatching { OrgId("bad id!") }.exceptionOrNull()?.message}")
 }
 
-/** Job 2: events of every stream on both sides, through constructors and tryCreate; a missing property is refused. */
+/** Events of every stream on both sides, through constructors and tryCreate; a missing property is refused. */
 fun events() {
     section("2. Events")
     val contractEvents: List<DomainEventData> = listOf(
@@ -145,7 +145,7 @@ fun events() {
     println("RoleDeleted.tryCreateFromOptionals(null): ${Roles.EventData.RoleDeleted.tryCreateFromOptionals(null)}")
 }
 
-/** Job 3: toDto() then toDomainObject() gives back an equal object; a DTO missing a field is refused. */
+/** toDto() then toDomainObject() gives back an equal object; a DTO missing a field is refused. */
 fun dtos() {
     section("3. DTOs")
     val name = Name(PersonalName("Ann"), PersonalName("Lee"))
@@ -156,7 +156,7 @@ fun dtos() {
     println("RoleDeleted.Dto without roleId: ${runCatching { incomplete.toDomainObject() }.exceptionOrNull()?.message}")
 }
 
-/** Job 4: toString() / renderDefault() show the type and each property. */
+/** toString() / renderDefault() show the type and each property. */
 fun rendering() {
     section("4. Rendering")
     println(EventMetadata(Actor(UserId("u-42"), PrincipalDisplayName("Ann Lee")), now).renderDefault())
@@ -164,7 +164,7 @@ fun rendering() {
     println(ImplFederation.EventData.FederationMetadataUpdated1("https://idp.example.com/metadata", null, "9e107d9d372bb6826bd81d3542a419d6"))
 }
 
-/** Job 5: stream names from their parts, and the id read back from a stream name. */
+/** Stream names from their parts, and the id read back from a stream name. */
 fun streams() {
     section("5. Streams")
     val stream = User.streamFor("acme", "u-42")
@@ -191,7 +191,7 @@ class UserTx(initData: TxInitData<ImplUser.EventData>) : ImplUser.TxBuilder<Stri
     override fun applyEvent(eventData: ImplUser.EventData.UserDeleted1, internalState: List<String>?) = note(internalState, "deleted")
 }
 
-/** Job 6: a transaction folds stored impl events and emits contract events. */
+/** A transaction folds stored impl events and emits contract events. */
 fun transactions() {
     section("6. Transactions")
     val stored = listOf(ImplUser.EventData.UserActivated1(), ImplUser.EventData.LocalAuthOnlyChanged1(true), ImplUser.EventData.UserDeactivated1())
@@ -231,7 +231,7 @@ class GroupHandler : ImplGroup.StreamHandler<GroupDirectory>(setOf(ImplGroup.all
     }
 }
 
-/** Job 7: a stream handler applies stored impl events to a projection. */
+/** A stream handler applies stored impl events to a projection. */
 fun projections() {
     section("7. Projections")
     val context = EventContext(ImplGroup.streamFor("acme", "g-1").name)
@@ -294,7 +294,7 @@ class IdentityProviderTx(initData: TxInitData<ImplIdentityProvider.EventData>) :
     override fun applyEvent(eventData: ImplIdentityProvider.EventData.IdentityProviderDeleted1, internalState: Boolean?) = false
 }
 
-/** Jobs 2–7 for the identity provider stream. */
+/** Events, DTOs, rendering, streams, transactions and projections of the identity provider stream. */
 fun identityProviders() {
     section("2-7. Identity providers")
     val created = oktaCreated()
@@ -317,7 +317,7 @@ fun identityProviders() {
     println("exists: ${tx.exists}; emitted: ${tx.emitted}")
 }
 
-/** Job 8: status events written to their stream through the event store. */
+/** Status events written to their stream through the event store. */
 fun statusEvents() {
     section("8. Status events")
     val writer = InMemoryEventStoreWriter()
@@ -328,7 +328,7 @@ fun statusEvents() {
     println("store: ${writer.streams}")
 }
 
-/** Job 9: every service family lists its permissions; a family's allPermissions is the union of its resources'. */
+/** Every service family lists its permissions; a family's allPermissions is the union of its resources'. */
 fun permissions() {
     section("9. Permissions")
     val families: List<Pair<ServiceFamily, Set<*>>> = listOf(
@@ -342,7 +342,7 @@ fun permissions() {
     println("${read}: \"${read.description}\" for ${read.principalTypes}")
 }
 
-/** Job 10: the runtime schemas list their named types. */
+/** The runtime schemas list their named types. */
 fun schemas() {
     section("10. Schemas")
     val impl = customerDirectoryImplRuntimeSchema
